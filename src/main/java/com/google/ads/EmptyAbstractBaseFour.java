@@ -1,0 +1,10 @@
+package com.google.ads;
+
+/**
+ * Declares no fields or methods, so subclasses inherit nothing beyond Object.
+ */
+public abstract class EmptyAbstractBaseFour {
+
+    public EmptyAbstractBaseFour() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.ads;
+
+/**
+ * Empty abstract class with no members beyond the default constructor.
+ */
+public abstract class EmptyBaseIndia {}

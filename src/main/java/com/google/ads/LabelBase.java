@@ -1,0 +1,8 @@
+package com.google.ads;
+
+/**
+ * Abstract class with no state; its constructor does nothing.
+ */
+public abstract class LabelBase {
+    public LabelBase() {}
+}

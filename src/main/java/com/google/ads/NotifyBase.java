@@ -1,0 +1,8 @@
+package com.google.ads;
+
+/**
+ * Abstract type with no members other than a public constructor.
+ */
+public abstract class NotifyBase {
+    public NotifyBase() {}
+}

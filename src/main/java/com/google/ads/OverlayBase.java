@@ -1,0 +1,8 @@
+package com.google.ads;
+
+/**
+ * Declares an empty public constructor and no other members.
+ */
+public abstract class OverlayBase {
+    public OverlayBase() {}
+}

@@ -1,0 +1,23 @@
+package com.google.ads;
+
+import android.content.UriMatcher;
+import android.net.Uri;
+
+import androidx.core.content.UriMatcherCompat;
+import androidx.core.util.Predicate;
+
+/** Uri match predicate implementation. */
+public final class UriMatchPredicate implements Predicate<Uri> {
+    public final UriMatcher matcher;
+
+    public UriMatchPredicate(UriMatcher matcher) {
+        this.matcher = matcher;
+    }
+
+    @Override
+    public final boolean test(Uri t) {
+        // Result comes straight from UriMatcherCompat.a applied to the stored matcher and the
+        // tested Uri.
+        return UriMatcherCompat.a(matcher, t);
+    }
+}

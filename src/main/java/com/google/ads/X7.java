@@ -1,0 +1,8 @@
+package com.google.ads;
+
+public abstract class X7 {
+    /**
+     * Does nothing; calling it has no effect and cannot throw.
+     */
+    public static void a() {}
+}

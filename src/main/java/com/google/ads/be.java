@@ -1,0 +1,21 @@
+package com.google.ads;
+
+import com.facebook.ads.FullScreenAd;
+import com.facebook.ads.internal.api.RewardedInterstitialAdApi;
+
+public abstract class be {
+    /**
+     * Returns the ad's load builder. It must be finished with build() and passed to loadAd, as fda
+     * does for interstitials.
+     */
+    public static com.facebook.ads.Ad.LoadConfigBuilder a(RewardedInterstitialAdApi rewardedInterstitialAd) {
+        return rewardedInterstitialAd.buildLoadAdConfig();
+    }
+
+    /**
+     * Returns the show-time builder. Its build() result is what the ad's show call takes.
+     */
+    public static FullScreenAd.ShowConfigBuilder b(RewardedInterstitialAdApi rewardedInterstitialAd) {
+        return rewardedInterstitialAd.buildShowAdConfig();
+    }
+}

@@ -1,0 +1,13 @@
+package com.google.ads;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistryOwner;
+
+public abstract class c7 {
+    /**
+     * The interface declares a LifecycleRegistry; it is returned here widened to Lifecycle.
+     */
+    public static Lifecycle a(LifecycleRegistryOwner owner) {
+        return owner.getLifecycle();
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.ads;
+
+import android.app.Notification;
+
+public abstract class ea {
+    /**
+     * Available from API level 24, so older devices need a separate path.
+     */
+    public static Notification.DecoratedMediaCustomViewStyle a() {
+        return new Notification.DecoratedMediaCustomViewStyle();
+    }
+}

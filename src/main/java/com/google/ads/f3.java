@@ -1,0 +1,13 @@
+package com.google.ads;
+
+import java.util.StringJoiner;
+
+public abstract class f3 {
+    /**
+     * Adding "a" then "b" with ", ", "[" and "]" gives "[a, b]". With nothing added, toString
+     * gives "[]". A null argument throws NullPointerException.
+     */
+    public static StringJoiner a(CharSequence delimiter, CharSequence prefix, CharSequence suffix) {
+        return new StringJoiner(delimiter, prefix, suffix);
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.ads;
+
+import java.nio.file.FileSystemException;
+
+public abstract class pc {
+    /**
+     * Returns the exception without throwing it; the caller must throw it.
+     */
+    public static FileSystemException a(String file, String other, String reason) {
+        return new FileSystemException(file,other,reason);
+    }
+}

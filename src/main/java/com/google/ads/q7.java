@@ -1,0 +1,33 @@
+package com.google.ads;
+
+import android.location.Location;
+import android.os.Bundle;
+
+import androidx.core.location.LocationListenerCompat;
+
+import java.util.List;
+
+public abstract class q7 {
+
+
+    public static void a(LocationListenerCompat locationListenerCompat, int statusCode) {
+    }
+
+
+    public static void b(LocationListenerCompat locationListenerCompat, List<Location> locLocation) {
+        for (int index = 0, count = locLocation.size(); index < count; index++) {
+            locationListenerCompat.onLocationChanged(locLocation.get(index));
+        }
+    }
+
+    public static void c(LocationListenerCompat locationListenerCompat, String provider) {
+    }
+
+    public static void d(LocationListenerCompat locationListenerCompat, String provider) {
+
+    }
+
+    public static void e(LocationListenerCompat locationListenerCompat, String provider, int status, Bundle extras) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.ads;
+
+public abstract class sa {
+
+    public static void a() {
+    }
+}

@@ -1,0 +1,38 @@
+package com.google.ads;
+
+import androidx.core.util.Predicate;
+
+/**
+ * Predicate that matches strings equal to a.
+ */
+public final class w6 implements Predicate
+{
+    public final String a;
+
+    public w6(final String value) {
+
+        this.a = value;
+    }
+
+    @Override
+    public Predicate and(Predicate other) {
+        return Rd.a(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Rd.b(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Rd.c(this, other);
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        // A null o gives false. A non-String o throws ClassCastException, and a null a throws
+        // NullPointerException.
+        return a.equals((String) o);
+    }
+}

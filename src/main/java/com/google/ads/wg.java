@@ -1,0 +1,16 @@
+package com.google.ads;
+
+import android.adservices.topics.GetTopicsRequest;
+
+/**
+ * Abstract holder of a static builder factory.
+ */
+public abstract class wg {
+
+    /**
+     * Returns a new builder on every call, so callers never share state.
+     */
+    public static GetTopicsRequest.Builder a() {
+        return new GetTopicsRequest.Builder();
+    }
+}

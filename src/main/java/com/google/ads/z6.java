@@ -1,0 +1,41 @@
+package com.google.ads;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+/**
+ * Predicate holding a Class and a delegate Predicate. Both are fixed at construction.
+ */
+public final class z6 implements Predicate {
+
+    public final Predicate b;
+
+    public final Class a;
+
+    public z6(final Class type, final Predicate delegate) {
+        this.a = type;
+        this.b = delegate;
+    }
+
+    @Override
+    public Predicate and(Predicate other) {
+        return Rd.a(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return Rd.b(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return Rd.c(this, other);
+    }
+
+    @Override
+    public final boolean test(Object o) {
+        // Passes the stored type, the delegate and the tested object through unchanged, with no
+        // cast here.
+        return IntentSanitizer.Builder.e(a, b, o);
+    }
+}
