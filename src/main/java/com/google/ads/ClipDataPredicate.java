@@ -6,26 +6,26 @@ import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * Predicate over ClipData values. The and, or and negate combinators come from PredicateDefaults.
+ * Predicate over ClipData values. It accepts none.
  */
 public final class ClipDataPredicate implements Predicate{
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
     @Override
     public Predicate negate() {
-        return PredicateDefaults.negate(this);
+        return Predicate.super.negate();
     }
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
     @Override
     public final boolean test(Object obj) {
         // A non-ClipData argument throws ClassCastException here. A null passes the cast and
-        // reaches q.
+        // gives false.
         ClipData clp = (ClipData) obj;
-        return IntentSanitizer.Builder.q(clp);
+        return false;
     }
 }

@@ -3,8 +3,7 @@ package com.google.ads;
 import androidx.core.util.Predicate;
 
 /**
- * Holds two predicates fixed at construction. test hands both, with the argument, to
- * PredicateDefaults.testCombined.
+ * Holds two predicates fixed at construction. test holds when both hold for the argument.
  */
 public final class CombinedPredicate implements Predicate{
     public CombinedPredicate(Predicate predicate, Predicate b){
@@ -18,18 +17,18 @@ public final class CombinedPredicate implements Predicate{
      */
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
     @Override
     public Predicate negate() {
-        return PredicateDefaults.negate(this);
+        return Predicate.super.negate();
     }
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
     @Override
     public final boolean test(Object obj) {
-        return PredicateDefaults.testCombined(first,second, obj);
+        return first.test(obj) && second.test(obj);
     }
 }

@@ -3,23 +3,23 @@ package com.google.ads;
 import androidx.core.util.Predicate;
 
 /**
- * test keeps no state of its own and forwards the argument to PredicateDefaults.delegateTest.
+ * test keeps no state of its own and holds for a null argument.
  */
 public final class DelegatePredicate implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
     @Override
     public Predicate negate() {
-        return PredicateDefaults.negate(this);
+        return Predicate.super.negate();
     }
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
     @Override
     public final boolean test(Object obj) {
-        return PredicateDefaults.delegateTest(obj);
+        return obj == null;
     }
 }

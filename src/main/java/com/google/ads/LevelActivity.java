@@ -102,7 +102,7 @@ public class LevelActivity extends Activity{
      * stack, so Back from the puzzle cannot land here.
      */
     void startLevel(int levelNumber) {
-        Intent intent = new Intent(getApplicationContext(), WordPuzzleActivity.class);
+        Intent intent = new Intent(getApplicationContext(), ga.class);
         intent.putExtra(getString(R.string.level), levelNumber);
         startActivity(intent);
         finish();
@@ -383,7 +383,7 @@ public class LevelActivity extends Activity{
 
             if (levelRated % 4 == 0) {
                 if (prefs.getInt(rtlv + levelRated, 0) == 0) {
-                    RateDialog.ratemyapp(this, false);
+                    dlg.ratemyapp(this, false);
                     write_tofile(rtlv + levelRated, 1);
                 }
             }

@@ -81,7 +81,7 @@ class LevelButtonListener implements View.OnClickListener {
                 }
             } else if (adChance == 1) {
                 // Display Facebook interstitial with a 1 in 5 chance
-                FacebookInterstitialActivity.facebookintlize(activity);
+                fda.facebookintlize(activity);
             }
 
             // Reached whenever no interstitial was shown, including the branch that calls the

@@ -31,7 +31,7 @@ import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareHashtag;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
-import com.google.ads.ufak.WordGameActivity;
+import com.google.ads.ufak.gtf;
 import com.google.ads.ufak.sec;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -229,7 +229,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
     private void getlev() {
 
         write_tofile(getString(R.string.tgo), 1);
-        startActivity(new Intent(getApplicationContext(), WordGameActivity.class));
+        startActivity(new Intent(getApplicationContext(), gtf.class));
         // finish() doesn't stop the caller, so onCreate keeps running its setup after this
         // returns.
         this.finish();

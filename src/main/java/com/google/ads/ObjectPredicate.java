@@ -4,28 +4,28 @@ import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * Passes any object, null included, to IntentSanitizer.Builder.o. There is no cast, so every type
- * reaches that call.
+ * Accepts any object, null included. There is no cast, so every type
+ * is accepted.
  */
 public final class ObjectPredicate implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateDefaults.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateDefaults.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateDefaults.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override
     public final boolean test(final Object o) {
-        return IntentSanitizer.Builder.o(o);
+        return true;
     }
 
 }

@@ -493,7 +493,7 @@ public class ShareHelpActivity extends Activity {
                     // resume.
                     if ((videoCount % 5) == 0) {
                         if (!videoPending) {
-                            FacebookInterstitialActivity.facebookintlize(ShareHelpActivity.this);
+                            fda.facebookintlize(ShareHelpActivity.this);
                             pendingAction = true;
                             videoPending = true;
                             return;

@@ -16,8 +16,8 @@ public final class UriMatchPredicate implements Predicate<Uri> {
 
     @Override
     public final boolean test(Uri t) {
-        // Result comes straight from UriMatcherCompat.a applied to the stored matcher and the
+        // Result comes straight from UriMatcherCompat's predicate for to the stored matcher and the
         // tested Uri.
-        return UriMatcherCompat.a(matcher, t);
+        return UriMatcherCompat.asPredicate(matcher).test(t);
     }
 }

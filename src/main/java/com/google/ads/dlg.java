@@ -67,7 +67,7 @@ public class dlg {
         // call throws, the flags are still stored, but the dialog is not dismissed.
         bu_yes.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 if (helported) {
                     // Only the helported path records 5 under the help key. The rtdone key gets 1
                     // on every yes.
@@ -89,7 +89,7 @@ public class dlg {
         // code is concerned.
         bu_no.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View e) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 dialog.dismiss();
             }
         });

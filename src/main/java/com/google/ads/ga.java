@@ -242,7 +242,7 @@ int curWord;
         ivclos.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 backMenuDialog.dismiss();
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
             }
         });
 
@@ -254,7 +254,7 @@ int curWord;
         bt1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 backMenuDialog.dismiss();
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
 
                 utls.show_guid(ga.this);
 
@@ -270,8 +270,8 @@ int curWord;
         bt2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 backMenuDialog.dismiss();
-                spl.playotherSound(1);
-                go_back(La.class);
+                SoundPlayerActivity.playotherSound(1);
+                go_back(LevelActivity.class);
             }
         });
 
@@ -284,7 +284,7 @@ int curWord;
         b3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 backMenuDialog.dismiss();
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 // Stored progress is cleared before the same intent restarts the level.
                 reset_cur_level();
                 Intent intent = getIntent();
@@ -301,7 +301,7 @@ int curWord;
         b4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 backMenuDialog.dismiss();
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
 
             }
         });
@@ -402,7 +402,7 @@ int curWord;
         // was not yet lit. E.g. 4 stored tiles of which 2 are already lit counts as new. If all 4
         // are already lit, the word was solved before and its tiles are simply restored.
         if ((sameCont == wordAnswers[curWord].length()&&sameCont!=countin)) {
-            spl.playotherSound(6);
+            SoundPlayerActivity.playotherSound(6);
             check_answer_counts();
 
             for (int xx = 0; xx < wordAnswers[curWord].length(); xx++) {
@@ -731,7 +731,7 @@ int curWord;
 
     boolean finalLevel;
     private void levelup_dialog() {
-        spl.playotherSound(10);
+        SoundPlayerActivity.playotherSound(10);
 
         levelUpDialog = new Dialog(ga.this, R.style.Dialog_right_to_left);
         levelUpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -805,7 +805,7 @@ int curWord;
 
         bt1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
 
                 if(finalLevel){
                     String[] names = getResources().getStringArray(R.array.conf);
@@ -1108,10 +1108,10 @@ int curWord;
         // After every ninth level the next screen is sg, with no level extra; otherwise it is La,
         // carrying the level number.
         if(levelNumber %9==0) {
-            intent = new Intent(getApplicationContext(), sg.class);
+            intent = new Intent(getApplicationContext(), LevelSelectActivity.class);
         }
             else {
-            intent = new Intent(getApplicationContext(), La.class);
+            intent = new Intent(getApplicationContext(), LevelActivity.class);
             intent.putExtra(levelKey, levelNumber);
         }
         startActivity(intent);
@@ -1452,7 +1452,7 @@ int totalStars;
             oneStar = true;
 
             totalStars ++;
-            spl.playotherSound(9);
+            SoundPlayerActivity.playotherSound(9);
 
             write_tofile(starsKey, totalStars);
             write_tofile(completeKeyPrefix + String.valueOf(levelNumber), 1);
@@ -1505,7 +1505,7 @@ int totalStars;
             write_tofile(starsKey, totalStars);
             explodesmall_anim(xpStar2);
 
-            spl.playotherSound(9);
+            SoundPlayerActivity.playotherSound(9);
             write_tofile(completeKeyPrefix + String.valueOf(levelNumber), 2);
 
         }
@@ -1969,10 +1969,10 @@ lineLayouts = new LinearLayout[14];
         completeKeyPrefix =getString(R.string.complete_stars) ;
         backLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 if (!devMode) {
                     if (canNavigate) {
-                        go_back(La.class);
+                        go_back(LevelActivity.class);
                     }
                 }
                 else {  reset_cur_level(); }
@@ -2056,7 +2056,7 @@ lineLayouts = new LinearLayout[14];
         }
         if(devMode) {
             backButton.setOnClickListener(view -> {
-            spl.playotherSound(1);
+            SoundPlayerActivity.playotherSound(1);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 boolean dd = checkPermission();

@@ -77,6 +77,7 @@ public class glst extends Activity {
 		
 		requestNewInterstitial();
 		
+		tv_groubs = (TextView) findViewById(R.id.tv_groubs);
 		tv_groubs.setTypeface(type);	
 		
 		// Needs view ids tv1..tv23 and liner1..liner23; a missing id gives null and a crash below.

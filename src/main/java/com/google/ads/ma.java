@@ -89,7 +89,7 @@ public class ma extends Activity {
 			.setMessage(getString(R.string.stor2))
 			.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
-					spl.playotherSound(1);
+					SoundPlayerActivity.playotherSound(1);
 					try {
 						Uri uri = Uri.parse(e[1]);
 						Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -101,7 +101,7 @@ public class ma extends Activity {
 				}})
 			.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
-					spl.playotherSound(1);
+					SoundPlayerActivity.playotherSound(1);
 					dialog.dismiss();
 				}
 			}).setIcon(android.R.drawable.ic_dialog_info).show();
@@ -113,7 +113,7 @@ public class ma extends Activity {
  * while it is open.
  */
 private void gain_help()  {
-	spl.playotherSound(4);
+	SoundPlayerActivity.playotherSound(4);
 	v = new Dialog(ma.this, R.style.Dialog_right_to_left);
 	v.requestWindowFeature(Window.FEATURE_NO_TITLE); 
 	v.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
@@ -143,7 +143,7 @@ private void gain_help()  {
 	bu.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			spl.playotherSound(1);
+			SoundPlayerActivity.playotherSound(1);
 			ma.this.v.dismiss();
 		}
 	});
@@ -194,7 +194,7 @@ private void gain_help()  {
 			@Override
 			public void onClick(View v) {
 				dialog.dismiss();
-				spl.playotherSound(1);
+				SoundPlayerActivity.playotherSound(1);
 			}
 		});
 		final TextView title = (TextView) dialog.findViewById(R.id.tv_title);
@@ -212,7 +212,7 @@ private void gain_help()  {
 		ivrk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				spl.playotherSound(1);
+				SoundPlayerActivity.playotherSound(1);
 				// Keep this read inside the listener: the value captured when the dialog opened
 				// would go stale after the first tap.
 				int cc = a.getInt(getString(R.string.scron), 0);
@@ -248,7 +248,7 @@ private void gain_help()  {
 					write_tofile(k, 0);
 					Toast.makeText(getApplicationContext(), getString(R.string.soundon), Toast.LENGTH_SHORT).show();
 					// Played only after switching sound back on, once the new value is written.
-					spl.playotherSound(1);
+					SoundPlayerActivity.playotherSound(1);
 				}
 			}});
 		Button btshare = (Button)dialog.findViewById(R.id.bu_share);
@@ -257,7 +257,7 @@ private void gain_help()  {
 		btshare.setText(getString(R.string.b4));
 		btshare.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				spl.playotherSound(1);
+				SoundPlayerActivity.playotherSound(1);
 				Intent whatsAppIntent = new Intent(Intent.ACTION_SEND);
 				whatsAppIntent.setType("text/plain");
 				String text =getResources().getString(R.string.app_name);
@@ -275,7 +275,7 @@ private void gain_help()  {
 		busbutton.setTypeface(b);
 		busbutton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				spl.playotherSound(1);
+				SoundPlayerActivity.playotherSound(1);
 				utls.run_our_facebookpage(ma.this);
 				dialog.dismiss();
 			}
@@ -286,7 +286,7 @@ private void gain_help()  {
 		fbutton.setTypeface(b);
 		fbutton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				spl.playotherSound(1);
+				SoundPlayerActivity.playotherSound(1);
 				utls.run_our_facebookpage(ma.this);
 				dialog.dismiss();
 			}
@@ -297,7 +297,7 @@ private void gain_help()  {
 		bbrt.setTypeface(b);
 		bbrt.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				spl.playotherSound(1);
+				SoundPlayerActivity.playotherSound(1);
 				try {
 					Uri uri = Uri.parse(g);
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -322,7 +322,7 @@ private void gain_help()  {
 		bureset.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				spl.playotherSound(1);
+				SoundPlayerActivity.playotherSound(1);
 				AlertDialog.Builder builder;
 				builder = new AlertDialog.Builder(ma.this,android.R.style.Theme_Material_Dialog_Alert);
 				builder
@@ -330,13 +330,13 @@ private void gain_help()  {
 					.setMessage(getString(R.string.resetgame))
 					.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
-							spl.playotherSound(1);
+							SoundPlayerActivity.playotherSound(1);
 							SharedPreferences.Editor edit = a.edit();
+						    int value = a.getInt(getString(R.string.rset), 0);
 							edit.clear();
 							// commit() writes synchronously, so the cleared state is on disk
 							// before the activity is restarted below.
 							edit.commit();
-						    int value = a.getInt(getString(R.string.rset), 0);
 				        	value++;
 				        	write_tofile(getString(R.string.rset), value);
 							Toast.makeText(getApplicationContext(), getString(R.string.resetdone),Toast.LENGTH_LONG).show();
@@ -349,7 +349,7 @@ private void gain_help()  {
 						}})
 					.setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
-							spl.playotherSound(1);
+							SoundPlayerActivity.playotherSound(1);
 							dialog.dismiss();
 						}
 					}).setIcon(android.R.drawable.ic_dialog_info).show();
@@ -415,6 +415,7 @@ private void gain_help()  {
 		// Mode 0 is MODE_PRIVATE. Every key in this class lives in the file named by
 		// R.string.file.
 		a = getApplicationContext().getSharedPreferences(pp,0);
+		SoundPlayerActivity.InitSound(getApplicationContext());
         b = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
@@ -434,7 +435,7 @@ private void gain_help()  {
 		o.setVisibility(View.VISIBLE);
 		c = (ImageView)findViewById(R.id.ivlg);
 		c.setVisibility(View.VISIBLE);
- 	    uts.set_images(ma.this,getString(R.string.imc)+"lg", c);
+ 	    utls.set_images(ma.this,getString(R.string.imc)+"lg", c);
 	    p = (LinearLayout)findViewById(R.id.co2);
 	    p.setVisibility(View.VISIBLE);
 	    // Views are looked up by name: l1..l4, len1..len4, bu1..bu4, iv1..iv4 and the strings
@@ -458,7 +459,7 @@ private void gain_help()  {
 			int idimv = getResources().getIdentifier("iv"+String.valueOf(i), "id", getPackageName());
 			t[i] = (ImageView) findViewById(idimv);
 			t[i].setVisibility(View.VISIBLE);
-			uts.set_images(ma.this,getString(R.string.imc)+"b" + String.valueOf(i), t[i]);
+			utls.set_images(ma.this,getString(R.string.imc)+"b" + String.valueOf(i), t[i]);
 			int vlope = getResources().getIdentifier("vl"+String.valueOf(i), "string", getPackageName());
 			String st;
 			st = getResources().getString(vlope);
@@ -474,7 +475,7 @@ private void gain_help()  {
 		// The intro plays only while tgo is 0. Otherwise d stays null, which onDestroy relies on
 		// its catch to absorb.
 		if(play == 0) {
-			if(spl.checksound()) {
+			if(SoundPlayerActivity.checksound()) {
 				d = MediaPlayer.create(ma.this, R.raw.intro);
 				d.start();
 			}
@@ -495,9 +496,9 @@ private void gain_help()  {
 		c.startAnimation(logoanim);
 		u[1].setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				spl.playotherSound(1);
+				SoundPlayerActivity.playotherSound(1);
 				try {
-					Intent intent1 = new Intent(getApplicationContext(), sg.class);
+					Intent intent1 = new Intent(getApplicationContext(), LevelSelectActivity.class);
 					intent1.putExtra(getString(R.string.fbrunads), 1);
 					startActivity(intent1);
 					overridePendingTransition(R.anim.activity_1, R.anim.activity_2);
@@ -509,20 +510,20 @@ private void gain_help()  {
 		});
     u[2].setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
-			spl.playotherSound(1);
+			SoundPlayerActivity.playotherSound(1);
 			settings_dialog();
 			}
 		});
     u[3].setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
-			spl.playotherSound(1);
+			SoundPlayerActivity.playotherSound(1);
 			Intent intent1 = new Intent(getApplicationContext(), st.class);
 			startActivity(intent1);
 			}
 		});
 	u[4].setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
-			spl.playotherSound(1);
+			SoundPlayerActivity.playotherSound(1);
 			try {
 				d();
 			}

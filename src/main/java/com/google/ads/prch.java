@@ -72,7 +72,7 @@ public class prch extends Activity {
         try {
             Animation loadAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blnk);
             this.f.startAnimation(loadAnimation);
-            spl.playotherSound(4);
+            SoundPlayerActivity.playotherSound(4);
             this.q.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -113,7 +113,7 @@ public class prch extends Activity {
                 t = true;
                 i += 12;
                 write_tofile(help_str, i);
-                spl.playotherSound(4);
+                SoundPlayerActivity.playotherSound(4);
                 f.setText(getString(R.string.urhlp) + i);
                 Animation loadAnimation = AnimationUtils.loadAnimation(prch.this, R.anim.blnk);
                 f.startAnimation(loadAnimation);
@@ -124,7 +124,7 @@ public class prch extends Activity {
                 u = true;
                 i += 50;
                 write_tofile(help_str, i);
-                spl.playotherSound(4);
+                SoundPlayerActivity.playotherSound(4);
                 f.setText(getString(R.string.urhlp) + i);
                 Animation loadAnimation = AnimationUtils.loadAnimation(prch.this, R.anim.blnk);
                 f.startAnimation(loadAnimation);
@@ -135,7 +135,7 @@ public class prch extends Activity {
                 v = true;
                 i += 100;
                 write_tofile(help_str, i);
-                spl.playotherSound(4);
+                SoundPlayerActivity.playotherSound(4);
                 f.setText(getString(R.string.urhlp) + i);
                 Animation loadAnimation = AnimationUtils.loadAnimation(prch.this, R.anim.blnk);
                 f.startAnimation(loadAnimation);
@@ -147,7 +147,7 @@ public class prch extends Activity {
                 w = true;
                 i += 300;
                 write_tofile(help_str, i);
-                spl.playotherSound(4);
+                SoundPlayerActivity.playotherSound(4);
                 f.setText(getString(R.string.urhlp) + i);
                 Animation loadAnimation = AnimationUtils.loadAnimation(prch.this, R.anim.blnk);
                 f.startAnimation(loadAnimation);
@@ -295,7 +295,7 @@ public class prch extends Activity {
         this.h.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 finish();
             }
         });
@@ -304,7 +304,7 @@ public class prch extends Activity {
             @Override
             public void onClick(View v) {
                 try {
-                    spl.playotherSound(1);
+                    SoundPlayerActivity.playotherSound(1);
                     prch.this.s.launchPurchaseFlow(prch.this, a, 10001, x, "");
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace(System.out);
@@ -317,7 +317,7 @@ public class prch extends Activity {
             @Override
             public void onClick(View v) {
                 try {
-                    spl.playotherSound(1);
+                    SoundPlayerActivity.playotherSound(1);
                     prch.this.s.launchPurchaseFlow(prch.this, b, 10001, x, "mypurchasetoken");
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace(System.out);
@@ -328,7 +328,7 @@ public class prch extends Activity {
             @Override
             public void onClick(View v) {
                 try {
-                    spl.playotherSound(1);
+                    SoundPlayerActivity.playotherSound(1);
                     prch.this.s.launchPurchaseFlow(prch.this, c, 10001, x, "mypurchasetoken");
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace(System.out);
@@ -339,7 +339,7 @@ public class prch extends Activity {
             @Override
             public void onClick(View v) {
                 try {
-                    spl.playotherSound(1);
+                    SoundPlayerActivity.playotherSound(1);
                     prch.this.s.launchPurchaseFlow(prch.this, d, 10001, x, "mypurchasetoken");
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace(System.out);

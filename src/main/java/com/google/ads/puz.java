@@ -209,7 +209,7 @@ public class puz extends Activity {
                             utls.vido_anim(puz.this, videoButton);
 
                             if (!paused) {
-                                spl.playotherSound(12);
+                                SoundPlayerActivity.playotherSound(12);
                             }
                         }
 
@@ -235,7 +235,7 @@ public class puz extends Activity {
         fbinterstitialAd.loadAd(
                 fbinterstitialAd.buildLoadAdConfig()
                         .withAdListener(fbAdListener)
-                        .build_2());
+                        .build());
     }
 
     // Google Rewarded Ad
@@ -608,7 +608,7 @@ public class puz extends Activity {
         plusIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 open_store();
             }
         });
@@ -618,7 +618,7 @@ public class puz extends Activity {
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 Bitmap screenshot = getScreenShot(getWindow().getDecorView().findViewById(android.R.id.content));
                 shareBitmap(screenshot);
             }
@@ -632,7 +632,7 @@ public class puz extends Activity {
                     // Zoom costs one hint. Without hints it opens the store. The zoom button hides
                     // itself 1000 ms after use.
                     if (hintsLeft >= 1) {
-                        spl.playotherSound(8);
+                        SoundPlayerActivity.playotherSound(8);
                         lensView.setBackgroundResource(R.drawable.lens2);
                         hintsLeft--;
                         hintCountText.setText(String.valueOf(hintsLeft));
@@ -654,13 +654,13 @@ public class puz extends Activity {
         backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 return_back();
             }
         });
 
         videoButton.setOnClickListener(v -> {
-            spl.playotherSound(1);
+            SoundPlayerActivity.playotherSound(1);
 
 
             int msgId;
@@ -723,7 +723,7 @@ public class puz extends Activity {
 
             Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
             hintCountText.startAnimation(anim);
-            spl.playotherSound(5);
+            SoundPlayerActivity.playotherSound(5);
 
             videoReady = false;
             rewardEarned = false;
@@ -937,7 +937,7 @@ public class puz extends Activity {
 
                 bu_enable = true;
                 if (!textView.getText().equals("")) {
-                    spl.playotherSound(3);
+                    SoundPlayerActivity.playotherSound(3);
                     tapCount--;
                     filledCount--;
                     letterButtons[letterSourceIndex[index]].setVisibility(View.VISIBLE);
@@ -952,12 +952,12 @@ public class puz extends Activity {
         int randomPick = random.nextInt(6);
 
         if (!destroyed)
-            spl.playInstrumentSound(randomPick);
+            SoundPlayerActivity.playInstrumentSound(randomPick);
     }
 
     private void soundbutton() {
         tapCount++;
-        spl.playLevelSound(tapCount);
+        SoundPlayerActivity.playLevelSound(tapCount);
     }
 
     private void get_question(String questionText) {
@@ -1049,7 +1049,7 @@ public class puz extends Activity {
                 @Override
                 public void run() {
                     if (!destroyed)
-                        spl.playotherSound(8);
+                        SoundPlayerActivity.playotherSound(8);
 
                     lensView.setBackgroundResource(R.drawable.lens1);
 
@@ -1100,7 +1100,7 @@ public class puz extends Activity {
             return;
         }
 
-        spl.playotherSound(5);
+        SoundPlayerActivity.playotherSound(5);
         bu_enable = false;
         sucess = true;
         save_answer_new();
@@ -1121,7 +1121,7 @@ public class puz extends Activity {
         // next level number.
         if (level % 9 == 0)
         {
-            startActivity(new Intent(getApplicationContext(), sg.class));
+            startActivity(new Intent(getApplicationContext(), LevelSelectActivity.class));
             finish();
         }
         else
@@ -1132,7 +1132,7 @@ public class puz extends Activity {
     }
 
     private void return_to_levels_menu(int lvl) {
-        Intent levelActivityIntent = new Intent(getApplicationContext(), La.class);
+        Intent levelActivityIntent = new Intent(getApplicationContext(), LevelActivity.class);
         levelActivityIntent.putExtra(levelKeyName, lvl);
         startActivity(levelActivityIntent);
         finish();
@@ -1147,7 +1147,7 @@ public class puz extends Activity {
             wrongCount = 0;
         }
 
-        spl.playotherSound(7);
+        SoundPlayerActivity.playotherSound(7);
         // Slots and buttons ignore taps while the error colour shows. After 700 ms slot taps are
         // enabled again. bu_enable is set back to true by the next slot tap or by return_position.
         tv_enable = bu_enable = false;
@@ -1323,7 +1323,7 @@ public class puz extends Activity {
 
     private void remove_letters() {
         if (!solved) {
-            spl.playotherSound(1);
+            SoundPlayerActivity.playotherSound(1);
 
             if (hintsLeft >= 1) {
                 --hintsLeft; // Decrease hints
@@ -1477,7 +1477,7 @@ public class puz extends Activity {
 
     private void reveal_letter() {
         // 🔊 Button click sound
-        spl.playotherSound(1);
+        SoundPlayerActivity.playotherSound(1);
 
         int savedCoins = prefs.getInt(helpKey, 0);
 
@@ -1488,7 +1488,7 @@ public class puz extends Activity {
         }
 
         if (hintsLeft >= 1) {
-            spl.playotherSound(4);
+            SoundPlayerActivity.playotherSound(4);
 
             // Decrease hint count
             --hintsLeft;
@@ -1578,7 +1578,7 @@ public class puz extends Activity {
                             rewardEarned = true;   // enable +1 on resume
                         } else if (rewardReady) {
                             showRewardedAd();
-                            spl.playotherSound(1);
+                            SoundPlayerActivity.playotherSound(1);
                         } else {
                             Toast.makeText(
                                     puz.this,
@@ -1592,7 +1592,7 @@ public class puz extends Activity {
                 .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        spl.playotherSound(1);
+                        SoundPlayerActivity.playotherSound(1);
                         dialog.dismiss();
                     }
                 })

@@ -167,7 +167,7 @@ public class st extends Activity implements InterstitialAdListener {
         try {
             Animation aniBlink = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.blink);
             helpText.startAnimation(aniBlink);
-            spl.playotherSound(4);
+            SoundPlayerActivity.playotherSound(4);
             handler.postDelayed(new Runnable() {
                 public void run() {
                     st.this.finish();
@@ -587,7 +587,7 @@ public class st extends Activity implements InterstitialAdListener {
 
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 if (utls.networkavaliable(st.this)) {
                     fbSharePending = true;
                     actionPending = true;
@@ -603,7 +603,7 @@ public class st extends Activity implements InterstitialAdListener {
 
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 if (utls.networkavaliable(st.this)) {
                     Uri uri = Uri.parse(instagramUrl);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -631,7 +631,7 @@ public class st extends Activity implements InterstitialAdListener {
 
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 if (utls.networkavaliable(st.this)) {
                     facebookPagePending = true;
                     actionPending = true;
@@ -646,7 +646,7 @@ public class st extends Activity implements InterstitialAdListener {
 
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 if (utls.networkavaliable(st.this)) {
                     // This screen finishes right after starting the next activity, so it is not
                     // kept on the back stack.
@@ -664,7 +664,7 @@ public class st extends Activity implements InterstitialAdListener {
 
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 if (utls.networkavaliable(st.this)) {
 
                     invite_friends_facebok();
@@ -680,7 +680,7 @@ public class st extends Activity implements InterstitialAdListener {
 
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 if (utls.networkavaliable(st.this)) {
                     try {
                         Intent shareIntent = new Intent();
@@ -710,7 +710,7 @@ public class st extends Activity implements InterstitialAdListener {
 
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 if (utls.networkavaliable(st.this)) {
                     downloadPending = true;
                     actionPending = true;
@@ -745,7 +745,7 @@ public class st extends Activity implements InterstitialAdListener {
         });
 
         buttonLayouts[8].setOnClickListener(v -> {
-            spl.playotherSound(1);
+            SoundPlayerActivity.playotherSound(1);
             if (utls.networkavaliable(st.this)) {
                 twitterPending = true;
                 actionPending = true;
@@ -761,7 +761,7 @@ public class st extends Activity implements InterstitialAdListener {
 
             @Override
             public void onClick(View v) {
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
                 st.this.finish();
             }
         });

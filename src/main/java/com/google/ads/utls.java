@@ -51,6 +51,11 @@ public class utls {
     public static int maxlevel = max_groub * 9;
 
 
+    /** Shows the drawable named name in iv; an unknown name leaves iv empty. */
+    public static void set_images(Activity context, String name, ImageView iv) {
+        iv.setImageResource(context.getResources().getIdentifier(name, "drawable", context.getPackageName()));
+    }
+
     /**
      * Shows a Yes/No alert on the given activity. Both buttons play sound 1, and AlertDialog
      * buttons dismiss the dialog either way.
@@ -62,12 +67,12 @@ public class utls {
                 .setMessage(message)
                 .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        spl.playotherSound(1);
+                        SoundPlayerActivity.playotherSound(1);
                     }
                 })
                 .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        spl.playotherSound(1);
+                        SoundPlayerActivity.playotherSound(1);
                         dialog.dismiss();
                     }
                 })
@@ -245,7 +250,7 @@ public class utls {
             @Override
             public void onClick(View v) {
                 guid.dismiss();
-                spl.playotherSound(1);
+                SoundPlayerActivity.playotherSound(1);
             }
         });
 

@@ -16,17 +16,17 @@ public final class w6 implements Predicate
 
     @Override
     public Predicate and(Predicate other) {
-        return Rd.a(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return Rd.b(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return Rd.c(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override

@@ -14,18 +14,18 @@ public abstract class wf {
      * A null differenceMap throws NullPointerException here and in b, c and d.
      */
     public static Map a(SortedMapDifference differenceMap) {
-        return differenceMap.entriesDiffering_2();
+        return differenceMap.entriesDiffering();
     }
 
     public static Map b(SortedMapDifference differenceMap) {
-        return differenceMap.entriesInCommon_2();
+        return differenceMap.entriesInCommon();
     }
 
     public static Map c(SortedMapDifference differenceMap) {
-        return differenceMap.entriesOnlyOnLeft_2();
+        return differenceMap.entriesOnlyOnLeft();
     }
 
     public static Map d(SortedMapDifference differenceMap) {
-        return differenceMap.entriesOnlyOnRight_2();
+        return differenceMap.entriesOnlyOnRight();
     }
 }

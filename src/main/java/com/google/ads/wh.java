@@ -8,10 +8,10 @@ import com.google.common.graph.ValueGraph;
 public abstract class wh {
 
     public static Iterable a(ValueGraph guavaGraph, Object node) {
-        return guavaGraph.predecessors_2(node);
+        return guavaGraph.predecessors(node);
     }
 
     public static Iterable b(ValueGraph guavaGraph, Object node) {
-        return guavaGraph.successors_2(node);
+        return guavaGraph.successors(node);
     }
 }

@@ -19,22 +19,22 @@ public final class y6 implements Predicate
 
     @Override
     public Predicate and(Predicate other) {
-        return Rd.a(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return Rd.b(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return Rd.c(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override
     public final boolean test(Object o) {
         // Throws ClassCastException if o is not a Uri.
-        return IntentSanitizer.Builder.n(a, (Uri) o);
+        return a.equals(((Uri) o).getAuthority());
     }
 }

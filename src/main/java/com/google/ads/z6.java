@@ -19,23 +19,23 @@ public final class z6 implements Predicate {
 
     @Override
     public Predicate and(Predicate other) {
-        return Rd.a(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return Rd.b(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return Rd.c(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override
     public final boolean test(Object o) {
         // Passes the stored type, the delegate and the tested object through unchanged, with no
         // cast here.
-        return IntentSanitizer.Builder.e(a, b, o);
+        return a.isInstance(o) && b.test(a.cast(o));
     }
 }

@@ -32,7 +32,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.ads.La;
+import com.google.ads.LevelActivity;
 import com.google.ads.R;
 import com.google.ads.st;
 import com.google.android.gms.ads.AdRequest;
@@ -671,7 +671,7 @@ public class mtf extends AppCompatActivity {
      * level.
      */
     private void return_to_levels_menu(int name_of_sound) {
-        Intent main_menu = new Intent(getApplicationContext(), La.class);
+        Intent main_menu = new Intent(getApplicationContext(), LevelActivity.class);
         main_menu.putExtra("level_val", level);
         startActivity(main_menu);
         finish();

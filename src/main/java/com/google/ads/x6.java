@@ -19,23 +19,23 @@ public final class x6 implements Predicate
 
     @Override
     public Predicate and(Predicate other) {
-        return Rd.a(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return Rd.b(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return Rd.c(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override
     public final boolean test(Object o) {
         // Throws ClassCastException if o is not a ComponentName. Null passes the cast and goes on
         // to the call.
-        return IntentSanitizer.Builder.c(a, (ComponentName) o);
+        return a.equals(((ComponentName) o).getPackageName());
     }
 }

@@ -12,29 +12,29 @@ import java.util.Set;
 public abstract class yf {
 
     public static Collection a(SortedSetMultimap sortedSetMultimap, Object obj) {
-        return sortedSetMultimap.get_3(obj);
+        return sortedSetMultimap.get(obj);
     }
 
     public static Set b(SortedSetMultimap sortedSetMultimap, Object obj) {
-        return sortedSetMultimap.get_3(obj);
+        return sortedSetMultimap.get(obj);
     }
 
     /**
      * c and d, like e and f, change the multimap as well as returning values.
      */
     public static Collection c(SortedSetMultimap sortedSetMultimap, Object obj) {
-        return sortedSetMultimap.removeAll_3(obj);
+        return sortedSetMultimap.removeAll(obj);
     }
 
     public static Set d(SortedSetMultimap sortedSetMultimap, Object obj) {
-        return sortedSetMultimap.removeAll_3(obj);
+        return sortedSetMultimap.removeAll(obj);
     }
 
     public static Collection e(SortedSetMultimap sortedSetMultimap, Object obj, Iterable iterable) {
-        return sortedSetMultimap.replaceValues_3(obj, iterable);
+        return sortedSetMultimap.replaceValues(obj, iterable);
     }
 
     public static Set f(SortedSetMultimap sortedSetMultimap, Object obj, Iterable iterable) {
-        return sortedSetMultimap.replaceValues_3(obj, iterable);
+        return sortedSetMultimap.replaceValues(obj, iterable);
     }
 }

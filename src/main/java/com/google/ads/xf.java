@@ -11,10 +11,10 @@ import java.util.SortedSet;
 public abstract class xf {
 
     public static Set a(SortedMultiset sortedMultiset) {
-        return sortedMultiset.elementSet_3();
+        return sortedMultiset.elementSet();
     }
 
     public static SortedSet b(SortedMultiset sortedMultiset) {
-        return sortedMultiset.elementSet_3();
+        return sortedMultiset.elementSet();
     }
 }
