@@ -544,8 +544,8 @@ public class st extends Activity implements InterstitialAdListener {
                 buttonLayouts[1].setVisibility(View.VISIBLE);
             }
         }
-        // These caps run last so they override any visibility set above. They hide a button only
-        // when the stored count equals the limit: 2, 100, 9 and 2.
+        // These caps run last so they override any visibility set above. They hide a button once
+        // the stored count reaches the limit: 2, 100, 9 and 2.
         if (whatsappCount == 2) {
             buttonLayouts[6].setVisibility(View.GONE);
         }
@@ -555,7 +555,7 @@ public class st extends Activity implements InterstitialAdListener {
         if (fbShareCount == 9) {
             buttonLayouts[1].setVisibility(View.GONE);
         }
-        if (inviteCount == 2) {
+        if (inviteCount >= 2) {
             buttonLayouts[5].setVisibility(View.GONE);
         }
 
