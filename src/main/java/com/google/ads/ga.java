@@ -844,7 +844,7 @@ int curWord;
 
             xpStar1.setBackgroundResource(R.drawable.star);
         } else if (st == 2) {
-            twoStars = true;
+            oneStar = twoStars = true;
 
             xpStar1.setBackgroundResource(R.drawable.star);
             xpStar2.setBackgroundResource(R.drawable.star);
