@@ -16,7 +16,7 @@ public final class UriMatchPredicate implements Predicate<Uri> {
 
     @Override
     public final boolean test(Uri t) {
-        // Result comes straight from UriMatcherCompat's predicate for to the stored matcher and the
+        // Result comes straight from UriMatcherCompat's predicate for the stored matcher, applied to the
         // tested Uri.
         return UriMatcherCompat.asPredicate(matcher).test(t);
     }
