@@ -224,7 +224,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
 
     /**
      * Sets the tgo flag before leaving, so every later onCreate redirects straight to
-     * WordGameActivity.
+     * ufak.gtf.
      */
     private void getlev() {
 

@@ -488,7 +488,7 @@ public class ShareHelpActivity extends Activity {
                 SoundPlayerActivity.playotherSound(1);
                 if (utls.networkavaliable(ShareHelpActivity.this)) {
                     int videoCount = prefs.getInt(videoCountKey, 1);
-                    // On stored counts 5, 10 and 15, FacebookInterstitialActivity.facebookintlize
+                    // On stored counts 5, 10 and 15, fda.facebookintlize
                     // runs and the action is marked pending. check_video credits it on the next
                     // resume.
                     if ((videoCount % 5) == 0) {

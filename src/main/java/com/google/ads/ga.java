@@ -1105,8 +1105,8 @@ int curWord;
         Intent intent;
 
 
-        // After every ninth level the next screen is sg, with no level extra; otherwise it is La,
-        // carrying the level number.
+        // After every ninth level the next screen is LevelSelectActivity, with no level extra;
+        // otherwise it is LevelActivity, carrying the level number.
         if(levelNumber %9==0) {
             intent = new Intent(getApplicationContext(), LevelSelectActivity.class);
         }

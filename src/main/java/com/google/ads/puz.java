@@ -1117,8 +1117,8 @@ public class puz extends Activity {
     }
 
     private void nextLevel() {
-        // Levels that are multiples of 9 (9, 18, ...) open sg. Any other level opens La with the
-        // next level number.
+        // Levels that are multiples of 9 (9, 18, ...) open LevelSelectActivity. Any other level opens
+        // LevelActivity with the next level number.
         if (level % 9 == 0)
         {
             startActivity(new Intent(getApplicationContext(), LevelSelectActivity.class));

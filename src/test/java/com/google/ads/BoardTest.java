@@ -261,6 +261,29 @@ public class BoardTest {
         assertEquals(3, pref(s(R.string.ans_count) + 1));
     }
 
+    @Test
+    public void aLevelOfTheSecondPartPlaysAWordThroughTheAnswerScreen() {
+        ActivityController<ga> ctl = start(127);
+        ga a = ctl.get();
+        Intent toPuz = open(a, 1);
+        assertTrue(toPuz.getBooleanExtra(s(R.string.part2_en), false));
+        ctl.pause().stop();
+        ActivityController<puz> p = Robolectric.buildActivity(puz.class, toPuz).setup();
+        idle(1000);
+        String answer = a.wordAnswers[1];
+        assertEquals(answer, p.get().answer);
+        for (int k = 0; k < answer.length(); k++) {
+            AnswerScreenTest.tap(p.get(), answer.charAt(k));
+        }
+        idle(1300);
+        assertTrue(p.get().isFinishing());
+        p.pause().stop().destroy();
+        ctl.restart().start().resume();
+        idle(3000);
+        assertEquals(1, pref(s(R.string.ans_count) + 127));
+        assertEquals(R.drawable.tvn, bg(a.tiles[a.wordPositions[1][0]]));
+    }
+
     // ----- rules the jobs rest on -----
 
     @Test
@@ -302,8 +325,8 @@ public class BoardTest {
     }
 
     @Test
-    public void everySampleLevelLaysItsWordsOutSoThatAnyTwoNeighbouringTilesOpenAWord() {
-        for (int level = 1; level <= 18; level++) {
+    public void everyLevelLaysItsWordsOutSoThatAnyTwoNeighbouringTilesOpenAWord() {
+        for (int level = 1; level <= 198; level++) {
             ga a = Robolectric.buildActivity(ga.class, new Intent(app(), ga.class).putExtra(s(R.string.level), level)).create().get();
             assertTrue(a.wordTotal >= 3 && a.wordTotal <= 6);
             int[] words = new int[131]; // bit w-1 set on the tiles of word w
@@ -320,7 +343,11 @@ public class BoardTest {
                     words[at[k]] |= 1 << (w - 1);
                 }
             }
+            int own = 0; // bit w-1 set when word w has a tile of its own
             for (int t = 1; t <= 130; t++) {
+                if (Integer.bitCount(words[t]) == 1) {
+                    own |= words[t];
+                }
                 assertEquals(words[t] != 0, a.tiles[t].isEnabled());
                 for (int n : new int[] {t + 1, t + 10}) {
                     if (n <= 130 && words[t] != 0 && words[n] != 0) {
@@ -328,6 +355,7 @@ public class BoardTest {
                     }
                 }
             }
+            assertEquals("level " + level, (1 << a.wordTotal) - 1, own);
         }
     }
 
