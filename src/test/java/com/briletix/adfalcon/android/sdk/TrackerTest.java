@@ -22,6 +22,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -93,6 +94,20 @@ public class TrackerTest {
 
         awaitRequests(5);
         assertEquals(5, hits.get("/item").get());
+    }
+
+    @Test
+    public void theHelpersThreadsEndOnceItsTrackersAreSent() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        new TrackerHelper(RuntimeEnvironment.getApplication(), urls("/a")).fireTrackers();
+
+        awaitRequests(1);
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("pool-")) {
+                thread.join(5000);
+                assertFalse(thread.getName() + " still waits for work", thread.isAlive());
+            }
+        }
     }
 
     @Test

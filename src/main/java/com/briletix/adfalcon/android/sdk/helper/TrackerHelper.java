@@ -85,6 +85,8 @@ public class TrackerHelper {
                     submitTracker(tracker, null);
                 }
             }
+            // The queued requests still run; the pool's threads end once they are done.
+            executor.shutdown();
         } catch (Exception e) {
             Logger.logException(e);
         }
@@ -113,8 +115,8 @@ public class TrackerHelper {
         try {
             final Callable task = new TrackerCallable(trackerUrl, ti);
             final FutureTask<Boolean> future = new FutureTask<>(task);
-            // If the pool rejects the task, the catch below runs the same retry loop on a new
-            // thread.
+            // If the pool rejects the task (it is shut down once fireTrackers has queued its
+            // trackers), the catch below runs the same retry loop on a new thread.
             executor.execute(future);
         } catch (Exception e) {
             new Thread(new Runnable() {
@@ -142,7 +144,8 @@ public class TrackerHelper {
             Logger.logDebug("Will call this tracker: " + trackerUrl);
             urlConn = new HttpConnectionBuilder().setUrl(trackerUrl).setUserAgent(this.getUserAgent()).build();
             urlConn.connect(); // fetch HTTP_HEADERFIELDS
-            // The error header means failure and a retry, whatever the status code.
+            // The error header means failure and a retry, whatever the status code; so does any
+            // status other than 200 and 204.
             if (urlConn.getHeaderField("X-ADFALCON-ERROR-CODE") != null) {
                 Logger.logInfo("X-ADFALCON-ERROR-CODE: " + urlConn.getHeaderField("X-ADFALCON-ERROR-CODE") + ", X-ADFALCON-ERROR-MESSAGE: " + urlConn.getHeaderField("X-ADFALCON-ERROR-MESSAGE"));
                 return false;
@@ -153,6 +156,8 @@ public class TrackerHelper {
                     // The body is read in 10-byte chunks and discarded.
                     while (stream.read(buffer, 0, 10) > 0) {
                     }
+                } else {
+                    return false;
                 }
             }
             Logger.logDebug("The tracker was called successfully: " + trackerUrl);
