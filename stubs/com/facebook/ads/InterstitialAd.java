@@ -75,6 +75,10 @@ public class InterstitialAd implements InterstitialAdApi {
         return false;
     }
 
+    /** Frees the ad; the stand-in holds nothing to free. */
+    public void destroy() {
+    }
+
     /** Settings for one load: the listener told of its outcome and the cache flags. */
     public static class InterstitialLoadAdConfig implements Ad.LoadAdConfig {
         final InterstitialAdListener adListener;

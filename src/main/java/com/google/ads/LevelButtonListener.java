@@ -53,8 +53,8 @@ class LevelButtonListener implements View.OnClickListener {
                 if (activity.interstitialAd != null) {
                     activity.interstitialAd.show(activity); // Show interstitial ad
 
-                    // On this path the level starts only from onAdDismissedFullScreenContent,
-                    // after the ad closes.
+                    // On this path the level starts from the callback, once the ad closes or
+                    // fails to show.
                     activity.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
@@ -72,7 +72,7 @@ class LevelButtonListener implements View.OnClickListener {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                             Log.e("ContentValues", "Ad failed to show fullscreen content.");
-
+                            activity.startLevel(levelNumber);
                         }
 
                     });

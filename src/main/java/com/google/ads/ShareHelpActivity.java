@@ -431,8 +431,8 @@ public class ShareHelpActivity extends Activity {
 				missingFeatures++;
 		
 
-			// Caps hide an action once its stored count equals the limit: WhatsApp 6, download 2,
-			// share 20, invite 5.
+			// Caps hide an action once its stored count reaches the limit: WhatsApp 6, download 2,
+			// share 20, invite 5 (several invitations can pass 5 at once).
 			if(whatsappCount == 6)
 				whatsappLayout.setVisibility(8);
 			if(downloadCount == 2){
@@ -441,14 +441,15 @@ public class ShareHelpActivity extends Activity {
 			if(shareFbCount == 20){
 				shareFbLayout.setVisibility(8);
 			}
-			if(inviteCount == 5){
+			if(inviteCount >= 5){
 				inviteFbLayout.setVisibility(8);
 			}
 			int videoCount = prefs.getInt(videoCountKey, 0);
-			// After 90 minutes the stored video count resets to 0. videoCount was read before the
-			// reset, so the check below still sees the old value on this run.
+			// After 90 minutes the stored video count resets to 0, and so does videoCount for the
+			// check below.
 			if(lastrun_inminutes(videoTimeKey, 90)){
 				write_tofile(videoCountKey, 0);
+				videoCount = 0;
 				videoLayout.setVisibility(0);
 			}
 

@@ -71,7 +71,6 @@ public class fda extends Activity {
                         .withAdListener(adListener)
                         .withCacheFlags(CacheFlag.ALL)
                         .build());
-        interstitialAd.loadAd();
     }
 
 }

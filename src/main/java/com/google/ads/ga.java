@@ -123,9 +123,9 @@ public class ga extends Activity {
     boolean stepLocked;
     int touchIndex =0;
     /**
-     * Selected tiles are stored from index 1.
+     * Selected tiles are stored from index 1, with a slot for every tile of the board.
      */
-    int[] touchPath = new int[12];
+    int[] touchPath = new int[tileCount + 1];
     boolean answerReady = true;
     int answerCount = 0;
     Dialog levelUpDialog;
@@ -929,7 +929,7 @@ int curWord;
                     set_nword(wordAnswers[loadedCount], wordPositions[loadedCount], 1, i);
                     wordFinished[loadedCount] = true;
                     for (int ss = 1; ss <= 15; ss++) {
-                        if (wordAnswers[ss].equals(null)) {
+                        if (wordAnswers[ss] == null) {
                             break;
                         }
                         if (ss != loadedCount) {
@@ -1190,7 +1190,7 @@ int curWord;
     }
     private void run_InterstitialAd() {
         // An ad is shown on roughly half the level-ups, and only if one has loaded. The next level
-        // then starts from the dismiss callback.
+        // then starts from the callback, once the ad closes or fails to show.
         boolean t = random.nextInt(2) == 0;
         if (t && interstitialAd != null) {
             interstitialAd.show(this);
@@ -1211,7 +1211,7 @@ int curWord;
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when ad fails to show.
                     Log.e("ContentValues", "Ad failed to show fullscreen content.");
-
+                    nextLevel();
                 }
             });
 
@@ -1254,7 +1254,7 @@ int curWord;
         boolean stop = false;
         for (int ts = 1; ts <= tileCount && !stop; ts++) {
 
-            for (int i = 0; i < ss.length(); i++) {
+            for (int i = 0; i < ss.length() && !stop; i++) {
                 if (tiles[ts].getText().equals(Character.toString(ss.charAt(i)))) {
                     // r is the tile of the word's first letter, since letter k goes on r - k.
                     // start = r - len is the tile just past the last letter. E.g. a 4-letter word

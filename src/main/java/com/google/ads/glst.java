@@ -114,6 +114,12 @@ public class glst extends Activity {
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		soundPool.release();
+		super.onDestroy();
+	}
+
 	private void requestNewInterstitial() {
 	}	
 	

@@ -571,8 +571,6 @@ private void gain_help()  {
 			if(v != null && v.isShowing()) {
 				v.dismiss();
 			}
-			d.reset();
-			d.prepare();
 			d.stop();
 			d.release();
     	}

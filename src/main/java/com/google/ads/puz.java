@@ -701,6 +701,7 @@ public class puz extends Activity {
     protected void onResume() {
         super.onResume();
         destroyed = false;
+        paused = false;
 
         // Hints are read again from preferences, the stored value being the count, so changes
         // saved while this activity was not in front are picked up. help_enable is reset so the
@@ -1354,7 +1355,7 @@ public class puz extends Activity {
                     if (remove_letters_1 && !remove_letters_2) {
                         remove_letters_2 = true;
 
-                        for (int i = answerLength; i <= 12; i++) {
+                        for (int i = answerLength; i <= 13; i++) {
                             if (letterButtons[letterOrder[i]].isEnabled() == true) {
                                 letterButtons[letterOrder[i]].setVisibility(View.INVISIBLE);
                                 letterButtons[letterOrder[i]].setEnabled(false);

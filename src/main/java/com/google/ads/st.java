@@ -778,6 +778,7 @@ public class st extends Activity implements InterstitialAdListener {
         timer.cancel();
         timer.purge();
         timer = null;
+        fbinterstitialAd.destroy();
         super.onDestroy();
     }
 

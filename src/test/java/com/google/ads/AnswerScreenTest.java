@@ -164,7 +164,7 @@ public class AnswerScreenTest {
         assertEquals(5, shownDecoys(p));
         p.findViewById(R.id.burv).performClick();
         assertEquals(7, prefs.getInt(s(R.string.help), 0));
-        assertTrue(shownDecoys(p) <= 1);
+        assertEquals(0, shownDecoys(p));
         p.findViewById(R.id.burv).performClick();
         assertEquals(7, prefs.getInt(s(R.string.help), 0));
 

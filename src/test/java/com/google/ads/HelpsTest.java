@@ -182,6 +182,14 @@ public class HelpsTest {
     }
 
     @Test
+    public void theOlderHelpsScreenHidesTheInviteOnceSeveralIdsPassItsCap() {
+        put(R.string.fbinvite_count, 7);
+        ShareHelpActivity older = Robolectric.buildActivity(ShareHelpActivity.class).setup().get();
+        older.timer.cancel();
+        assertEquals(View.GONE, older.findViewById(R.id.liner_invitefb).getVisibility());
+    }
+
+    @Test
     public void facebookShareEarnsAHelpAfterSixSecondsAway() {
         put(R.string.fplk, 1);
         put(R.string.instachek, 1);
