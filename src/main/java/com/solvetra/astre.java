@@ -217,13 +217,13 @@ public class astre extends AppCompatActivity {
 					if(prefs.getInt(String.valueOf(currentLevel)+String.valueOf(i1), 0) == 0){currentQuestion = i1;}
 				}
 
-				for(int i1 = 1; i1 <= 120; i1++) {
+				for(int i1 = 1; i1 <= 10; i1++) {
 					if(prefs.getInt(String.valueOf(currentLevel)+String.valueOf(i1), 0) == 0){currentQuestion = i1;}
 				}
 
 			    	// Runs after the scans for 0, so a question stored as 2 takes precedence;
 			    	// among several, the highest index wins.
-			    	for (int i = 1; i <=1203; i++) {
+			    	for (int i = 1; i <=10; i++) {
 			    	    if (prefs.getInt(String.valueOf(currentLevel)+""+String.valueOf(i), 0) == 2) {
 			    		 currentQuestion=i;
    			    	    }
@@ -237,10 +237,13 @@ public class astre extends AppCompatActivity {
       				  
   					tv_quest.startAnimation(animations);  
    					tv_quest.setVisibility(View.INVISIBLE);
+   					currentQuestion++;
 					
    		   	    	handler.postDelayed(new Runnable() {
 
 		  		          public void run() {
+   						set_question(currentQuestion);
+   						tv_quest.setVisibility(View.VISIBLE);
    					}}, 400);
 				
 					 if(currentQuestion==10){ bu_next.setBackgroundResource(R.drawable.backbu);}	
@@ -260,10 +263,13 @@ public class astre extends AppCompatActivity {
   				
 			   	tv_quest.startAnimation(animations);
    				bu_back.setEnabled(false);
+   				currentQuestion--;
         		
    		      	    		handler.postDelayed(new Runnable() {
 
  	        	  public void run() {
+ 	        	  	set_question(currentQuestion);
+ 	        	  	bu_back.setEnabled(true);
  	        	  }
 		              }, 400);
    					
@@ -410,7 +416,7 @@ public class astre extends AppCompatActivity {
  
 			 disbale_tv();
 
-			write_tofile(" "+String.valueOf(currentLevel) + String.valueOf(currentQuestion), currentQuestion);
+			write_tofile(String.valueOf(currentLevel) + String.valueOf(currentQuestion), currentQuestion);
  
 		 // Milestones follow solvedCount: completed goes up at 8, 9 and 10 solved, so finishing
 		 // all ten adds 3. Reaching 8 also stores the level flag as 1, which onCreate reads back
@@ -494,7 +500,7 @@ public class astre extends AppCompatActivity {
   
 		for (int i1 = 0; i1 <= 7; i1++) {
 	    	  
-	    if(prefs.getInt(String.valueOf(currentLevel)+""+String.valueOf(help[i1]), 0)!=2){	tv_text[help[3]].setBackgroundResource(helpBackground);}
+	    if(prefs.getInt(String.valueOf(currentLevel)+""+String.valueOf(help[i1]), 0)!=2){	tv_text[help[i1]].setBackgroundResource(helpBackground);}
 
 	}}
   
@@ -1187,7 +1193,7 @@ private void takeScreenshot ()  {
     // is logged instead of ending the activity.
     try {
     	
-    	String mSF =Environment.getExternalStorageDirectory().toString()+"/.";
+    	String mSF =Environment.getExternalStorageDirectory().toString()+"/image.jpg";
 
         // create bitmap screen capture
         View v = getWindow().getDecorView().getRootView();
@@ -1317,6 +1323,7 @@ private void takeScreenshot ()  {
   
      super.onResume();
      // Refreshes the hint count on return, for example from the store opened by open_store.
+     helpCount = prefs.getInt("", 0);
      tv_help.setText(String.valueOf(helpCount));
  
     }

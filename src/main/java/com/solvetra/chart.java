@@ -175,12 +175,12 @@ public  class chart extends AppCompatActivity {
 				currentQuestion = i;
 			}
 		}
-		for (int i = 1; i <= 120; i++) {
+		for (int i = 1; i <= 10; i++) {
 			if (prefs.getInt(String.valueOf(level) + String.valueOf(i), 0) == 0) {
 				currentQuestion = i;
 			}
 		}
-		for (int i = 1; i <= 1203; i++) {
+		for (int i = 1; i <= 10; i++) {
 			if (prefs.getInt(String.valueOf(level) + String.valueOf(i), 0) == 2 ) {
 				currentQuestion = i;
 			}
@@ -195,8 +195,11 @@ public  class chart extends AppCompatActivity {
 									com.google.ads.R.anim.anim_ltr);
 							tv_quest.startAnimation(anim_ltr);
 							tv_quest.setVisibility(4);
+							currentQuestion++;
 							handler.postDelayed(new Runnable() {
 								public void run() {
+									set_question(currentQuestion);
+									tv_quest.setVisibility(View.VISIBLE);
 								}
 							}, 400);
 							if (currentQuestion == 10) {
@@ -219,8 +222,11 @@ public  class chart extends AppCompatActivity {
 							com.google.ads.R.anim.anim_rtl);
 					tv_quest.startAnimation(anim_rtl);
 					bu_back.setEnabled(false);
+					currentQuestion--;
 					handler.postDelayed(new Runnable() {
 						public void run() {
+							set_question(currentQuestion);
+							bu_back.setEnabled(true);
 						}
 					}, 400);
 					if (currentQuestion == 1) {
@@ -332,6 +338,7 @@ public  class chart extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		helpCount = prefs.getInt("", 0);
 		tv_help.setText("" + helpCount);
 	}
 
@@ -399,7 +406,7 @@ public  class chart extends AppCompatActivity {
 					.getInt(
 							String.valueOf(level) + String.valueOf(h[a]) + "", 0) != 2) {
 
-				tv[h[3]].setBackgroundResource(helpBackground);
+				tv[h[a]].setBackgroundResource(helpBackground);
 
 			}
 		}
@@ -1080,8 +1087,8 @@ public  class chart extends AppCompatActivity {
 		iv_right.startAnimation(blink);
 		get_loaction_answer(currentAnswer);
 		disbale_tv();
-		// The key is a space, the level, then the question; level 3, question 7 gives " 37".
-		write_tofile(" " + String.valueOf(level) + currentQuestion, currentQuestion);
+		// The key is the level, then the question; level 3, question 7 gives "37".
+		write_tofile(String.valueOf(level) + currentQuestion, currentQuestion);
 
 		// Score rises once at each of 8, 9 and 10 correct answers. At 8 the level-number key is
 		// passed with 1, the value onCreate treats as a finished level.
@@ -1137,7 +1144,7 @@ public  class chart extends AppCompatActivity {
 		// ending the activity.
 		try {
 			String mPath = Environment.getExternalStorageDirectory().toString()
-					+ "/.";
+					+ "/image.jpg";
 			// create bitmap screen capture
 			View v1 = getWindow().getDecorView().getRootView();
 			// The drawing cache is on only for this capture and is turned off once the bitmap is

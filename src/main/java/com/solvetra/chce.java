@@ -368,9 +368,7 @@ public class chce extends AppCompatActivity {
 
         }
 
-        // Searching up to 120 replaces the result of the ten-question loops above whenever any key
-        // in this range has no saved value.
-        for (int i = 1; i <= 120; i++) {
+        for (int i = 1; i <= 10; i++) {
 
             {
                 if (prefs.getInt(String.valueOf(level) + i, 0) == 0) {
@@ -380,10 +378,10 @@ public class chce extends AppCompatActivity {
 
         }
 
-        // This loop runs last and matches only the value 2. The highest index up to 1203 saved as
+        // This loop runs last and matches only the value 2. The highest index up to 10 saved as
         // 2 decides unlockedLevel over every loop above; if there is none, the earlier result
         // stands.
-        for (int i = 1; i <= 1203; i++) {
+        for (int i = 1; i <= 10; i++) {
             {
                 if (prefs.getInt(String.valueOf(level) + i, 0) == 2) {
                     unlockedLevel = i;
@@ -405,10 +403,13 @@ public class chce extends AppCompatActivity {
                         Animation anim_question_ltr = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_ltr);
                         tv_quest.startAnimation(anim_question_ltr);
                         tv_quest.setVisibility(View.INVISIBLE);
+                        unlockedLevel++;
 
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                set_question(unlockedLevel);
+                                tv_quest.setVisibility(View.VISIBLE);
                             }
                         }, 400);
 
@@ -437,10 +438,13 @@ public class chce extends AppCompatActivity {
                         Animation anim_question_rtl = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_rtl);
                         tv_quest.startAnimation(anim_question_rtl);
                         bu_back.setEnabled(false);
+                        unlockedLevel--;
 
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                set_question(unlockedLevel);
+                                bu_back.setEnabled(true);
                             }
                         }, 400);
 
@@ -575,7 +579,7 @@ public class chce extends AppCompatActivity {
             if (prefs.getInt(String.valueOf(level) + String.valueOf(hdTile_key[i]), 0) == 2) {
 
             } else {
-                tileViews[hdTile_key[3]].setBackgroundResource(helpBackground);
+                tileViews[hdTile_key[i]].setBackgroundResource(helpBackground);
             }
         }
 
@@ -1313,6 +1317,7 @@ public class chce extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        helpCount = prefs.getInt("", 0);
         tv_help.setText(String.valueOf(helpCount));
     }
 
@@ -1389,7 +1394,7 @@ public class chce extends AppCompatActivity {
 
         try {
             // file path on external storage
-            String mPath = Environment.getExternalStorageDirectory().toString() + "/" + ".";
+            String mPath = Environment.getExternalStorageDirectory().toString() + "/" + "image.jpg";
 
             // create bitmap screen capture
             View v1 = getWindow().getDecorView().getRootView();

@@ -125,7 +125,7 @@ public class command extends AppCompatActivity {
         // Every question with this answer is marked solved before the picked tiles are locked.
         get_loaction_answer(answer);
         disbale_tv();
-        write_tofile(" " + String.valueOf(currentLevel) + String.valueOf(currentQuestion),currentQuestion);
+        write_tofile(String.valueOf(currentLevel) + String.valueOf(currentQuestion),currentQuestion);
         if (solvedCount == 8) {
             completedCount++;
             soundPool.play(levelUpSoundId, 1f, 1f, 0, 0, 1f);
@@ -190,7 +190,7 @@ public class command extends AppCompatActivity {
     private void get_help(int question, int[] list) {
         for (int index = 0; index <= 7; index++) {
             if (prefs.getInt(String.valueOf(currentLevel) + String.valueOf(list[index]), 0) != 2)
-                tiles[list[3]].setBackgroundResource(helpTileBackground);
+                tiles[list[index]].setBackgroundResource(helpTileBackground);
         }
     }
 
@@ -561,6 +561,15 @@ public class command extends AppCompatActivity {
             int question = prefs.getInt(String.valueOf(currentLevel) + String.valueOf(index), 0);
             if (question != 0) {
                 solvedCount++;
+                if (question == 1) saved_level(1, questionTiles1);
+                if (question == 2) saved_level(2, questionTiles2);
+                if (question == 3) saved_level(3, questionTiles3);
+                if (question == 4) saved_level(4, questionTiles4);
+                if (question == 5) saved_level(5, questionTiles5);
+                if (question == 6) saved_level(6, questionTiles6);
+                if (question == 7) saved_level(7, questionTiles7);
+                if (question == 8) saved_level(8, questionTiles8);
+                if (question == 9) saved_level(9, questionTiles9);
                 if (question == 10) saved_level(10, questionTiles10);
             }
         }
@@ -689,7 +698,7 @@ public class command extends AppCompatActivity {
 
     private void takeScreenshot() {
         try {
-            String path = Environment.getExternalStorageDirectory().toString() + "/.";
+            String path = Environment.getExternalStorageDirectory().toString() + "/image.jpg";
             View v1 = getWindow().getDecorView().getRootView();
             v1.setDrawingCacheEnabled(true);
             // The bitmap is created before the drawing cache is switched off, since turning the
@@ -837,6 +846,7 @@ public class command extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.gstlt34234);
+        prefs = getApplicationContext().getSharedPreferences("", 0);
         tv_word.setText("");
         completedCount = prefs.getInt("", 0);
 
@@ -882,9 +892,11 @@ public class command extends AppCompatActivity {
                     Animation anim_ltr = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_ltr);
                     tv_quest.startAnimation(anim_ltr);
                     tv_quest.setVisibility(View.INVISIBLE);
+                    currentQuestion++;
                     handler.postDelayed(new Runnable() {
                         public void run() {
-
+                            set_question(currentQuestion);
+                            tv_quest.setVisibility(View.VISIBLE);
                         }
                     }, 400);
                     if (currentQuestion == 10) bu_next.setBackgroundResource(R.drawable.backbu);
@@ -900,9 +912,11 @@ public class command extends AppCompatActivity {
                     Animation anim_rtl = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_rtl);
                     tv_quest.startAnimation(anim_rtl);
                     bu_back.setEnabled(false);
+                    currentQuestion--;
                     handler.postDelayed(new Runnable() {
                         public void run() {
-
+                            set_question(currentQuestion);
+                            bu_back.setEnabled(true);
                         }
                     }, 400);
                     if (currentQuestion == 1) bu_back.setBackgroundResource(R.drawable.nextbu);

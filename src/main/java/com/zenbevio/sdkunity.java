@@ -159,7 +159,7 @@ public class sdkunity extends AppCompatActivity {
         get_loaction_answer(answer);
         disbale_tv();
 
-        write_tofile(" " + String.valueOf(level) + String.valueOf(currentQuestion), currentQuestion);
+        write_tofile(String.valueOf(level) + String.valueOf(currentQuestion), currentQuestion);
 
         // Reaching 8, 9 and 10 solved each add one completed group. The level-up sound plays at 8
         // and at 10.
@@ -257,7 +257,7 @@ public class sdkunity extends AppCompatActivity {
             int isupdate = prefs.getInt(String.valueOf(level) + String.valueOf(b), 0);
 
             if (isupdate != 2) {
-                tiles[a[3]].setBackgroundResource(helpBackgroundRes);
+                tiles[a[j]].setBackgroundResource(helpBackgroundRes);
             }
         }
 
@@ -687,6 +687,15 @@ public class sdkunity extends AppCompatActivity {
             int tilestatus = prefs.getInt(String.valueOf(level) + String.valueOf(i), 0);
             if (tilestatus != 0) {
                 solvedCount++;
+                if (tilestatus == 1) saved_level(1, helpCells1);
+                if (tilestatus == 2) saved_level(2, helpCells2);
+                if (tilestatus == 3) saved_level(3, helpCells3);
+                if (tilestatus == 4) saved_level(4, helpCells4);
+                if (tilestatus == 5) saved_level(5, helpCells5);
+                if (tilestatus == 6) saved_level(6, helpCells6);
+                if (tilestatus == 7) saved_level(7, helpCells7);
+                if (tilestatus == 8) saved_level(8, helpCells8);
+                if (tilestatus == 9) saved_level(9, helpCells9);
                 if (tilestatus == 10) {
                     saved_level(10, helpCells10);
                 }
@@ -1043,6 +1052,7 @@ public class sdkunity extends AppCompatActivity {
 
 
         setContentView(R.layout.gstlt34234);
+        prefs = getApplicationContext().getSharedPreferences("", 0);
 
         if (prefs.getInt("", 0) == 1) {
             soundPool.release();
@@ -1109,8 +1119,11 @@ public class sdkunity extends AppCompatActivity {
 
                     tv_quest.startAnimation(an);
                     tv_quest.setVisibility(View.INVISIBLE);
+                    currentQuestion++;
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            set_question(currentQuestion);
+                            tv_quest.setVisibility(View.VISIBLE);
                         }
                     }, 400);
 
@@ -1132,8 +1145,11 @@ public class sdkunity extends AppCompatActivity {
 
                     tv_quest.startAnimation(an);
                     bu_back.setEnabled(false);
+                    currentQuestion--;
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            set_question(currentQuestion);
+                            bu_back.setEnabled(true);
                         }
                     }, 400);
                     if (currentQuestion == 1) {

@@ -119,6 +119,8 @@ int[]helpPositions10=new int[10];
 		this.checking=false;
 		if (!this.tv_word.getText().toString().equals(this.answer)) {
 			clear_word();
+		} else {
+			coorect_answer();
 		}
 	}
 	
@@ -147,8 +149,8 @@ int[]helpPositions10=new int[10];
 		this.iv_right.startAnimation(blink_anim);
 		get_loaction_answer(this.answer);
 		disbale_tv();
-		// The key is built by plain concatenation: level 3, question 7 gives " 37".
-		write_tofile(" "+String.valueOf(this.level)+String.valueOf(this.currentQuestion), this.currentQuestion);
+		// The key is built by plain concatenation: level 3, question 7 gives "37".
+		write_tofile(String.valueOf(this.level)+String.valueOf(this.currentQuestion), this.currentQuestion);
 		
 			// Stars are earned at 8, 9 and 10 solved questions, so a finished level holds at most
 			// 3 more stars. Only the 8th and 10th also play the level-up sound.
@@ -232,7 +234,7 @@ int[]helpPositions10=new int[10];
 		int i=0;
 		while (i <= 7) {
 			if(this.prefs.getInt(String.valueOf(this.level)+String.valueOf(help_letters[i]), 0)!=2){
-			this.tv[help_letters[3]].setBackgroundResource(this.helpTileBg);
+			this.tv[help_letters[i]].setBackgroundResource(this.helpTileBg);
 		
 			}
 			i++;
@@ -302,8 +304,8 @@ int[]helpPositions10=new int[10];
 		((TextView) dialog.findViewById(R.id.tv_gothelp)).setTypeface(this.type);
 		Button bu_next = (Button) dialog.findViewById(R.id.button_next);
 		bu_next.setTypeface(this.type);
-		// 4 is View.INVISIBLE: the button keeps its space in the layout but cannot be seen.
-		bu_next.setVisibility(4);
+		// 0 is View.VISIBLE: the button that dismisses the dialog can be seen.
+		bu_next.setVisibility(0);
 
 		// Levels 9, 18, 27 and so on end a group and get the group-end text.
 		if (this.level % 9 == 0) {
@@ -1022,10 +1024,13 @@ int[]helpPositions10=new int[10];
 							R.anim.anim_ltr);
 					tv_quest.startAnimation(text_anim);
 					tv_quest.setVisibility(View.INVISIBLE);
+					currentQuestion++;
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
 
+							set_question(currentQuestion);
+							tv_quest.setVisibility(View.VISIBLE);
 
 
 						}
@@ -1056,10 +1061,13 @@ int[]helpPositions10=new int[10];
 					// The button is disabled for the length of the switch animation, so repeated
 					// taps cannot stack transitions.
 					bu_back.setEnabled(false); 
+					currentQuestion--;
 					handler.postDelayed(new Runnable() {
 						@Override
 						public void run() {
 
+							set_question(currentQuestion);
+							bu_back.setEnabled(true);
 
 
 						}
@@ -1191,6 +1199,7 @@ int[]helpPositions10=new int[10];
 		super.onResume();
 		// onResume also runs on returning from the store screen, so the help count shown is
 		// refreshed each time.
+		helpCount=prefs.getInt("", 0);
 		tv_help.setText(String.valueOf(helpCount));
 	
 		

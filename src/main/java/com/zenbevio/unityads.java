@@ -104,6 +104,8 @@ public class unityads extends AppCompatActivity {
 		answerPending = false;
 		if (!tv_word.getText().toString().equals(answer)) {
 			clear_word();
+		} else {
+			coorect_answer();
 		}
 	}
 
@@ -131,7 +133,7 @@ public class unityads extends AppCompatActivity {
 		get_loaction_answer(answer);
 		disbale_tv();
 
-		write_tofile(" " + String.valueOf(level) + String.valueOf(currentQuestion), currentQuestion);
+		write_tofile(String.valueOf(level) + String.valueOf(currentQuestion), currentQuestion);
 
 		// totalCount goes up once each at 8, 9 and 10 solved words, so finishing a level adds 3.
 		// The level-up sound plays at 8 and at 10.
@@ -211,7 +213,7 @@ public class unityads extends AppCompatActivity {
 		for (int i = 0; i <= 7; i++) {
 			int g = prefs.getInt(String.valueOf(level) + String.valueOf(a[i]), 0);
 			if (g != 2) {
-				tv[a[3]].setBackgroundResource(helpBackground);
+				tv[a[i]].setBackgroundResource(helpBackground);
 			}
 		}
 	}
@@ -358,7 +360,7 @@ public class unityads extends AppCompatActivity {
 
 		Button button_next = (Button) dialog .findViewById(R.id.button_next);
 		button_next.setTypeface(type);
-		button_next.setVisibility(View.INVISIBLE);
+		button_next.setVisibility(View.VISIBLE);
 
 		// Levels 9, 18, 27 and so on get the end-of-group text.
 		if(level%9==0)
@@ -769,9 +771,12 @@ public class unityads extends AppCompatActivity {
 					Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_ltr);
 					tv_quest.startAnimation(anim);
 					tv_quest.setVisibility(View.INVISIBLE);
+					currentQuestion++;
 
 					handler.postDelayed(new Runnable() {
 						public void run() {
+							set_question(currentQuestion);
+							tv_quest.setVisibility(View.VISIBLE);
 						}
 					}, 400);
 
@@ -797,8 +802,11 @@ public class unityads extends AppCompatActivity {
 					Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_rtl);
 					tv_quest.startAnimation(anim);
 					bu_back.setEnabled(false);
+					currentQuestion--;
 					handler.postDelayed(new Runnable() {
 						public void run() {
+							set_question(currentQuestion);
+							bu_back.setEnabled(true);
 						}
 					}, 400);
 
@@ -919,6 +927,7 @@ public class unityads extends AppCompatActivity {
 	protected void onResume() {
 		super.onResume();
 		// Refreshed on every resume, including the return from the activity started by open_store.
+		helpCount = prefs.getInt("", 0);
 		tv_help.setText(String.valueOf(helpCount));
 	}
 

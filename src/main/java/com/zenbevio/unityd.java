@@ -184,9 +184,12 @@ public class unityd extends AppCompatActivity {
 						tv_quest.setVisibility(View.INVISIBLE);
 
 
+						questionIndex++;
 						handler.postDelayed(new Runnable() {
 							@Override
 							public void run() {
+								set_question(questionIndex);
+								tv_quest.setVisibility(View.VISIBLE);
 							}
 						}, 400);
 
@@ -214,9 +217,12 @@ public class unityd extends AppCompatActivity {
 						bu_back.setEnabled(false);
 
 
+						questionIndex--;
 						handler.postDelayed(new Runnable() {
 							@Override
 							public void run() {
+								set_question(questionIndex);
+								bu_back.setEnabled(true);
 							}
 						}, 400);
 
@@ -489,7 +495,31 @@ public class unityd extends AppCompatActivity {
 				switch (lostAnswerId){
 
 					case 1:
-
+						saved_level(1,helpTiles1);
+						break;
+					case 2:
+						saved_level(2,helpTiles2);
+						break;
+					case 3:
+						saved_level(3,helpTiles3);
+						break;
+					case 4:
+						saved_level(4,helpTiles4);
+						break;
+					case 5:
+						saved_level(5,helpTiles5);
+						break;
+					case 6:
+						saved_level(6,helpTiles6);
+						break;
+					case 7:
+						saved_level(7,helpTiles7);
+						break;
+					case 8:
+						saved_level(8,helpTiles8);
+						break;
+					case 9:
+						saved_level(9,helpTiles9);
 						break;
 
 					case 10:
@@ -1115,7 +1145,7 @@ public class unityd extends AppCompatActivity {
 		for(int x=0;x<=7;x++){
 			int leAnswer= prefs.getInt( String.valueOf(level)+ String.valueOf(leAns2[x]),0);
 			if(leAnswer!=2){
-				tv[leAns2[3]].setBackgroundResource(highlightBg);
+				tv[leAns2[x]].setBackgroundResource(highlightBg);
 			}
 		}
 
@@ -1209,7 +1239,7 @@ public class unityd extends AppCompatActivity {
 		
 		disbale_tv();
 
-			String ryt_ans=" "+String.valueOf(level)+String.valueOf(questionIndex);
+			String ryt_ans=String.valueOf(level)+String.valueOf(questionIndex);
 			int que_index=questionIndex;
 
 			write_tofile(ryt_ans,que_index);

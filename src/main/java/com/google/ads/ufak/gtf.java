@@ -145,9 +145,8 @@ public class gtf extends AppCompatActivity {
         iv_right.startAnimation(blink);
         get_loaction_answer(answer);
         disbale_tv();
-        // The key is a space followed by the level and the question number; level 3, question 7
-        // gives " 37".
-        write_tofile(" " + String.valueOf(level) + String.valueOf(currentQuestion), currentQuestion);
+        // The key is the level followed by the question number; level 3, question 7 gives "37".
+        write_tofile(String.valueOf(level) + String.valueOf(currentQuestion), currentQuestion);
         // Nine solved questions earn a star. Ten finish the level.
         if (solvedCount == 9){
             starCount++;
@@ -213,8 +212,8 @@ public class gtf extends AppCompatActivity {
     }
     /**
      * Reads the stored hint state "help_" + level + ar[i] for i = 0..7; for example, level 3 and
-     * ar[i] = 12 give "help_312". ar must hold at least 8 entries, and ar[3] must be a tile index
-     * from 1 to 49.
+     * ar[i] = 12 give "help_312". ar must hold at least 8 entries, and each of them must be a tile
+     * index from 1 to 49.
      */
     private void get_help(int q,int[] ar)
     {
@@ -224,7 +223,7 @@ public class gtf extends AppCompatActivity {
             idx9 = prefs.getInt("help_" + String.valueOf(level) + String.valueOf(ar[i]), 0);
             if (idx9 != 2)
             {
-                tiles[ar[3]].setBackgroundResource(hintBackground);
+                tiles[ar[i]].setBackgroundResource(hintBackground);
             }
         }
     }
@@ -301,7 +300,7 @@ public class gtf extends AppCompatActivity {
 
         Button btnOk = (Button) dialog.findViewById(R.id.button_next);
         btnOk.setTypeface(typeface);
-        btnOk.setVisibility(View.INVISIBLE);
+        btnOk.setVisibility(View.VISIBLE);
         // Every ninth level (9, 18, ...) replaces the dialog text with the group-end message.
         if(level % 9 == 0){
             d_text.setText(getString(R.string.endgroub));
@@ -699,11 +698,11 @@ public class gtf extends AppCompatActivity {
     {
         letterIndices[0] = q;
         letterIndices[1] = w;
-        letterIndices[42] = r;
+        letterIndices[2] = r;
         letterIndices[3] = t;
-        letterIndices[44] = o;
-        letterIndices[45] = p;
-        letterIndices[64] = l;
+        letterIndices[4] = o;
+        letterIndices[5] = p;
+        letterIndices[6] = l;
         set_help(str);
     }
 
@@ -1013,9 +1012,12 @@ public class gtf extends AppCompatActivity {
                     Animation animationx = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_ltr);
                     tv_quest.startAnimation(animationx);
                     tv_quest.setVisibility(View.INVISIBLE);
+                    currentQuestion++;
                     handler.postDelayed(new Runnable() {
                         public void run()
                         {
+                            set_question(currentQuestion);
+                            tv_quest.setVisibility(View.VISIBLE);
                         }
                     }, 400);
 
@@ -1043,8 +1045,11 @@ public class gtf extends AppCompatActivity {
                         Animation animationx = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_rtl);
                         tv_quest.startAnimation(animationx);
                         bu_back.setEnabled(false);
+                        currentQuestion--;
                         handler.postDelayed(new Runnable() {
                             public void run() {
+                                set_question(currentQuestion);
+                                bu_back.setEnabled(true);
                             }
                         }, 400);
 

@@ -166,10 +166,12 @@ public class mtf extends AppCompatActivity {
         }
         if (solvedCount == 9) {
             stars++;
+            write_tofile("stars", stars);
         }
 
         if (solvedCount == 10) {
             stars++;
+            write_tofile("stars", stars);
             soundPool.play(levelUpSound, 1, 1, 0, 0, 1);
             for (int b = 1; b <= tileCount; b++) {
             }
@@ -250,7 +252,7 @@ public class mtf extends AppCompatActivity {
 
         for (int b = 0; b <= 7; b++) {
             if (prefs.getInt("help_" + String.valueOf(level) + String.valueOf(slot[b]), 0) != 2) {
-                tiles[slot[3]].setBackgroundResource(helpBackground);
+                tiles[slot[b]].setBackgroundResource(helpBackground);
 
             }
         }
@@ -331,7 +333,7 @@ public class mtf extends AppCompatActivity {
         lvl_gothelp.setTypeface(type);
         Button button_next = (Button) dialog.findViewById(R.id.button_next);
         button_next.setTypeface(type);
-        button_next.setVisibility(View.INVISIBLE);
+        button_next.setVisibility(View.VISIBLE);
         // Every ninth level (9, 18, ...) ends a group and gets a different message.
         if (level % 9 == 0)
             lvl_up.setText(getString(R.string.endgroub));
@@ -1218,9 +1220,12 @@ public class mtf extends AppCompatActivity {
                     final Animation anim_ltr = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_ltr);
                     tv_quest.startAnimation(anim_ltr);
                     tv_quest.setVisibility(View.INVISIBLE);
+                    currentQuestion++;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            set_question(currentQuestion);
+                            tv_quest.setVisibility(View.VISIBLE);
                         }
                     }, 400);
 
@@ -1237,9 +1242,12 @@ public class mtf extends AppCompatActivity {
                     final Animation anim_rtl = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_rtl);
                     tv_quest.startAnimation(anim_rtl);
                     bu_back.setEnabled(false);
+                    currentQuestion--;
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            set_question(currentQuestion);
+                            bu_back.setEnabled(true);
                         }
                     }, 400);
                     if (currentQuestion == 1)
@@ -1341,6 +1349,7 @@ public class mtf extends AppCompatActivity {
             public void onClick(View v) {
                 soundPool.play(helpSound, 1, 1, 0, 0, 1);
                 takeScreenshot();
+                shareImage();
             }
         });
 
