@@ -143,9 +143,28 @@ String configItem0,configItem1,configItem2,configItem3;
         
         layoutMain = (LinearLayout) findViewById(R.id.mliner);
         layoutMain.setVisibility(View.VISIBLE); 
+        layoutOverlay = (LinearLayout) findViewById(R.id.fliner);
+        layoutIntro = (LinearLayout) findViewById(R.id.ansgidx);
+        layoutPuzzle = (LinearLayout) findViewById(R.id.libgdx);
+        layoutBack = (LinearLayout) findViewById(R.id.linback);
+        revealLayout = (LinearLayout) findViewById(R.id.burvll);
+        removeLayout = (LinearLayout) findViewById(R.id.burv);
+        tv_info = (TextView) findViewById(R.id.tv_info);
+        tv_main = (TextView) findViewById(R.id.tvmq);
+        tv_help = (TextView) findViewById(R.id.tvhp);
+        tv_level = (TextView) findViewById(R.id.tvlev);
+        tvback = (TextView) findViewById(R.id.tvback);
+        tvFooter = (TextView) findViewById(R.id.tvrve);
+        tvHeader = (TextView) findViewById(R.id.tvrvl);
+        viewLens = (TextView) findViewById(R.id.tlenso);
+        btnShare = (Button) findViewById(R.id.bushr);
+        btnSound = (Button) findViewById(R.id.ivid);
+        btnZoom = (Button) findViewById(R.id.bzo);
+        iv_store = (ImageView) findViewById(R.id.ivad);
         
         String file = getString(R.string.file);
 	    prefs = getApplicationContext().getSharedPreferences(file, MODE_PRIVATE);
+	    help = getString(R.string.help);
         
 		String fontPath =  getString(R.string.fonty);
         type = Typeface.createFromAsset(getAssets(), fontPath);
@@ -694,7 +713,7 @@ soundPool.play(soundReveal, 1, 1, 0, 0, 1);
      
    while (true) {
        revealIndex = random.nextInt(letterCount); 
-       answerTiles[revealIndex].isEnabled();
+       if (answerTiles[revealIndex].isEnabled()) { break; }
    }
 }
 	else{
@@ -830,9 +849,11 @@ private void remove_letters(){
 	
 		try {
 	        int startTileIndex = letterCount + startIndex;
-	        for (int i = 34; i <= startTileIndex; i++) {
-	        	if(keyButtons[slotOrder[3]].isEnabled()){   
-	        		keyButtons[slotOrder[4]].startAnimation(vanish);}
+	        for (int i = letterCount; i <= startTileIndex; i++) {
+	        	if(keyButtons[slotOrder[i]].isEnabled()){   
+	        		keyButtons[slotOrder[i]].setVisibility(View.INVISIBLE);
+	        		keyButtons[slotOrder[i]].setEnabled(false);
+	        		keyButtons[slotOrder[i]].startAnimation(vanish);}
 	        
 	        }
 	
