@@ -29,7 +29,7 @@ public class VisibilityHandler extends Thread {
 
     double visibleRatio = 0.50;
 
-    int checkIntervalMs = 1000;
+    int visibleDurationMs = 1000;
     long startTimeMs = 0;
     WeakReference viewRef;
     WeakReference contextRef;
@@ -40,7 +40,7 @@ public class VisibilityHandler extends Thread {
 
     /**
      * If reading the settings fails, the error is logged, and any field not yet set keeps its
-     * default: ratio 0.50, interval 1000 ms.
+     * default: ratio 0.50, duration 1000 ms.
      */
     public VisibilityHandler(final AdContext context) {
         try {
@@ -49,7 +49,7 @@ public class VisibilityHandler extends Thread {
             setView(context.getAdView());
             setTrackerHelper(new TrackerHelper(getContext(), context.getAdData().getImpressionTrackers()));
             setVisibleRatio(context.getAdData().getVisibilitySettings().getVisibleRatio());
-            setCheckIntervalMs(context.getAdData().getVisibilitySettings().getVisibleDuration());
+            setVisibleDurationMs(context.getAdData().getVisibilitySettings().getVisibleDuration());
         } catch (Exception e) {
             Logger.logException(e);
         }
@@ -73,9 +73,8 @@ public class VisibilityHandler extends Thread {
 
     private boolean isVisibleLongEnough() {
         try {
-            final int checkMs = getCheckIntervalMs();
-            // An interval shorter than one poll counts as met, so the first visible poll fires.
-            if (checkMs < POLL_INTERVAL_MS) {
+            // A duration shorter than one poll counts as met, so the first visible poll fires.
+            if (getVisibleDurationMs() < POLL_INTERVAL_MS) {
                 return true;
             }
 
@@ -88,7 +87,7 @@ public class VisibilityHandler extends Thread {
                 startTimeMs = nowMs;
                 return false;
             }
-            if (elapsedMs > getCheckIntervalMs()) {
+            if (elapsedMs > getVisibleDurationMs()) {
                 return true;
             }
             return false;
@@ -103,8 +102,8 @@ public class VisibilityHandler extends Thread {
         return visibleRatio * 100;
     }
 
-    private int getCheckIntervalMs() {
-        return checkIntervalMs;
+    private int getVisibleDurationMs() {
+        return visibleDurationMs;
     }
 
     private View getView() {
@@ -123,9 +122,9 @@ public class VisibilityHandler extends Thread {
         return (Context) contextRef.get();
     }
 
-    private void setCheckIntervalMs(int interval) {
+    private void setVisibleDurationMs(int duration) {
         // Capped at 2000 ms, so the wait is never longer than 2 s. There is no lower bound here.
-        checkIntervalMs = interval > 2000 ? 2000 : interval;
+        visibleDurationMs = duration > 2000 ? 2000 : duration;
     }
 
     private void setVisibleRatio(double ratio) {
