@@ -61,8 +61,8 @@ public class VisibilityHandler extends Thread {
     @TargetApi(20)
     private boolean isScreenOn(Context context) {
         boolean screenOn = false;
-        DisplayManager dm = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
-        for (Display display : dm.getDisplays()) {
+        DisplayManager displayManager = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
+        for (Display display : displayManager.getDisplays()) {
             if (display.getState() != Display.STATE_OFF) {
                 screenOn = true;
             }
@@ -163,8 +163,8 @@ public class VisibilityHandler extends Thread {
             int width = getView().getWidth();
             int height = getView().getHeight();
 
-            WindowManager w = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-            Display display = w.getDefaultDisplay();
+            WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+            Display display = windowManager.getDefaultDisplay();
 
             int displayWidth;
             int displayHeight;
