@@ -124,8 +124,8 @@ public class TrackerHelper {
                 public void run() {
                     try {
                         callTrackerWithRetry(trackerUrl, ti);
-                    } catch (Exception ff) {
-                        Logger.logException(ff);
+                    } catch (Exception ex) {
+                        Logger.logException(ex);
                     }
                 }
             }).start();
@@ -162,8 +162,8 @@ public class TrackerHelper {
             }
             Logger.logDebug("The tracker was called successfully: " + trackerUrl);
             return true;
-        } catch (Exception ff) {
-            Logger.logError("Tracker: " + ff.toString());
+        } catch (Exception e) {
+            Logger.logError("Tracker: " + e.toString());
             return false;
         } finally {
             // Errors while closing are ignored so they cannot change the result.
@@ -194,9 +194,9 @@ public class TrackerHelper {
         String trackerUrl;
         TrackerItem trackerItem;
 
-        TrackerCallable(String s, TrackerItem ti) {
-            trackerUrl = s;
-            trackerItem = ti;
+        TrackerCallable(String url, TrackerItem item) {
+            trackerUrl = url;
+            trackerItem = item;
         }
 
         public Boolean runTracker() {
