@@ -2,7 +2,6 @@ package com.google.ads;
 
 import android.content.ClipData;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
@@ -25,7 +24,7 @@ public final class ClipDataPredicate implements Predicate{
     public final boolean test(Object obj) {
         // A non-ClipData argument throws ClassCastException here. A null passes the cast and
         // gives false.
-        ClipData clp = (ClipData) obj;
+        ClipData clip = (ClipData) obj;
         return false;
     }
 }

@@ -6,9 +6,9 @@ import androidx.core.util.Predicate;
  * Holds two predicates fixed at construction. test holds when both hold for the argument.
  */
 public final class CombinedPredicate implements Predicate{
-    public CombinedPredicate(Predicate predicate, Predicate b){
-        this.first = predicate;
-        this.second = b;
+    public CombinedPredicate(Predicate first, Predicate second){
+        this.first = first;
+        this.second = second;
     }
     public final Predicate first;
     public final Predicate second;

@@ -1,6 +1,5 @@
 package com.google.ads;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**

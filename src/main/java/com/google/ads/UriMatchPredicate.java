@@ -15,9 +15,9 @@ public final class UriMatchPredicate implements Predicate<Uri> {
     }
 
     @Override
-    public final boolean test(Uri t) {
+    public final boolean test(Uri uri) {
         // Result comes straight from UriMatcherCompat's predicate for the stored matcher, applied to the
         // tested Uri.
-        return UriMatcherCompat.asPredicate(matcher).test(t);
+        return UriMatcherCompat.asPredicate(matcher).test(uri);
     }
 }

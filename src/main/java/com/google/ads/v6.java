@@ -2,19 +2,18 @@ package com.google.ads;
 
 import android.net.Uri;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * Predicate over a Uri, bound to the string a given at construction.
+ * Predicate over a Uri, bound to the authority given at construction.
  */
 public final class v6 implements Predicate
 {
-    public final String a;
+    public final String authority;
 
-    public v6(final String value) {
+    public v6(final String authority) {
 
-        this.a = value;
+        this.authority = authority;
     }
 
     @Override
@@ -35,6 +34,6 @@ public final class v6 implements Predicate
     @Override
     public final boolean test(Object o) {
         // Throws ClassCastException if o is not a Uri.
-        return a.equals(((Uri) o).getAuthority());
+        return authority.equals(((Uri) o).getAuthority());
     }
 }

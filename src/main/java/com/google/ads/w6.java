@@ -3,15 +3,15 @@ package com.google.ads;
 import androidx.core.util.Predicate;
 
 /**
- * Predicate that matches strings equal to a.
+ * Predicate that matches strings equal to value.
  */
 public final class w6 implements Predicate
 {
-    public final String a;
+    public final String value;
 
     public w6(final String value) {
 
-        this.a = value;
+        this.value = value;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class w6 implements Predicate
 
     @Override
     public final boolean test(Object o) {
-        // A null o gives false. A non-String o throws ClassCastException, and a null a throws
+        // A null o gives false. A non-String o throws ClassCastException, and a null value throws
         // NullPointerException.
-        return a.equals((String) o);
+        return value.equals((String) o);
     }
 }

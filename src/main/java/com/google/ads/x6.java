@@ -2,19 +2,18 @@ package com.google.ads;
 
 import android.content.ComponentName;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
- * Predicate over a ComponentName, bound to the string a given at construction.
+ * Predicate over a ComponentName, bound to the package name given at construction.
  */
 public final class x6 implements Predicate
 {
-    public final String a;
+    public final String packageName;
 
-    public x6(final String value) {
+    public x6(final String packageName) {
 
-        this.a = value;
+        this.packageName = packageName;
     }
 
     @Override
@@ -36,6 +35,6 @@ public final class x6 implements Predicate
     public final boolean test(Object o) {
         // Throws ClassCastException if o is not a ComponentName. Null passes the cast and goes on
         // to the call.
-        return a.equals(((ComponentName) o).getPackageName());
+        return packageName.equals(((ComponentName) o).getPackageName());
     }
 }

@@ -1,6 +1,5 @@
 package com.google.ads;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 /**
@@ -8,13 +7,13 @@ import androidx.core.util.Predicate;
  */
 public final class z6 implements Predicate {
 
-    public final Predicate b;
+    public final Predicate delegate;
 
-    public final Class a;
+    public final Class type;
 
     public z6(final Class type, final Predicate delegate) {
-        this.a = type;
-        this.b = delegate;
+        this.type = type;
+        this.delegate = delegate;
     }
 
     @Override
@@ -36,6 +35,6 @@ public final class z6 implements Predicate {
     public final boolean test(Object o) {
         // Passes the stored type, the delegate and the tested object through unchanged, with no
         // cast here.
-        return a.isInstance(o) && b.test(a.cast(o));
+        return type.isInstance(o) && delegate.test(type.cast(o));
     }
 }
