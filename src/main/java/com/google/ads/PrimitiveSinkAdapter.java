@@ -17,49 +17,49 @@ public abstract class PrimitiveSinkAdapter {
     public static PrimitiveSink putByte(Hasher hasher, byte b) {
         return hasher.putByte(b);
     }
-    public static PrimitiveSink putByteBuffer(Hasher hasher, ByteBuffer bff) {
-        return hasher.putBytes(bff);
+    public static PrimitiveSink putByteBuffer(Hasher hasher, ByteBuffer buffer) {
+        return hasher.putBytes(buffer);
     }
-    public static PrimitiveSink putBytes(Hasher hasher, byte[] byts) {
-        return hasher.putBytes(byts);
+    public static PrimitiveSink putBytes(Hasher hasher, byte[] bytes) {
+        return hasher.putBytes(bytes);
     }
     /**
      * Hashes len bytes starting at off. Guava throws IndexOutOfBoundsException when off and len
      * run past the end of the array.
      */
-    public static PrimitiveSink putBytesRange(Hasher hasher, byte[] byts, int off, int len) {
-        return hasher.putBytes(byts, off, len);
+    public static PrimitiveSink putBytesRange(Hasher hasher, byte[] bytes, int off, int len) {
+        return hasher.putBytes(bytes, off, len);
     }
     public static PrimitiveSink putChar(Hasher hasher, char ch) {
         return hasher.putChar(ch);
     }
-    public static PrimitiveSink putDouble(Hasher hasher, double dbl) {
-        return hasher.putDouble(dbl);
+    public static PrimitiveSink putDouble(Hasher hasher, double d) {
+        return hasher.putDouble(d);
     }
-    public static PrimitiveSink putFloat(Hasher hasher, float flt) {
-        return hasher.putFloat(flt);
+    public static PrimitiveSink putFloat(Hasher hasher, float f) {
+        return hasher.putFloat(f);
     }
-    public static PrimitiveSink putInt(Hasher hasher, int intg) {
-        return hasher.putInt(intg);
+    public static PrimitiveSink putInt(Hasher hasher, int i) {
+        return hasher.putInt(i);
     }
-    public static PrimitiveSink putLong(Hasher hasher, long lng) {
-        return hasher.putLong(lng);
+    public static PrimitiveSink putLong(Hasher hasher, long l) {
+        return hasher.putLong(l);
     }
-    public static PrimitiveSink putShort(Hasher hasher, short shrt) {
-        return hasher.putShort(shrt);
+    public static PrimitiveSink putShort(Hasher hasher, short s) {
+        return hasher.putShort(s);
     }
     /**
      * Encodes the text with the given charset before hashing, so the same text hashes differently
      * under different charsets.
      */
-    public static PrimitiveSink putString(Hasher hasher, CharSequence chrt, Charset chrst) {
-        return hasher.putString(chrt, chrst);
+    public static PrimitiveSink putString(Hasher hasher, CharSequence charSequence, Charset charset) {
+        return hasher.putString(charSequence, charset);
     }
     /**
      * Hashes the raw UTF-16 chars with no encoding step, so the result does not depend on any
      * charset.
      */
-    public static PrimitiveSink putUnencodedChars(Hasher hasher, CharSequence chrt) {
-        return hasher.putUnencodedChars(chrt);
+    public static PrimitiveSink putUnencodedChars(Hasher hasher, CharSequence charSequence) {
+        return hasher.putUnencodedChars(charSequence);
     }
 }

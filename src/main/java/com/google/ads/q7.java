@@ -14,9 +14,9 @@ public abstract class q7 {
     }
 
 
-    public static void b(LocationListenerCompat locationListenerCompat, List<Location> locLocation) {
-        for (int index = 0, count = locLocation.size(); index < count; index++) {
-            locationListenerCompat.onLocationChanged(locLocation.get(index));
+    public static void b(LocationListenerCompat locationListenerCompat, List<Location> locations) {
+        for (int index = 0, count = locations.size(); index < count; index++) {
+            locationListenerCompat.onLocationChanged(locations.get(index));
         }
     }
 
