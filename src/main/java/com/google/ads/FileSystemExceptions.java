@@ -2,11 +2,11 @@ package com.google.ads;
 
 import java.nio.file.FileSystemException;
 
-public abstract class pc {
+public abstract class FileSystemExceptions {
     /**
      * Returns the exception without throwing it; the caller must throw it.
      */
-    public static FileSystemException a(String file, String other, String reason) {
+    public static FileSystemException newFileSystemException(String file, String other, String reason) {
         return new FileSystemException(file,other,reason);
     }
 }
