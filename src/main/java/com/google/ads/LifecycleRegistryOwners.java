@@ -3,11 +3,11 @@ package com.google.ads;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistryOwner;
 
-public abstract class c7 {
+public abstract class LifecycleRegistryOwners {
     /**
      * The interface declares a LifecycleRegistry; it is returned here widened to Lifecycle.
      */
-    public static Lifecycle a(LifecycleRegistryOwner owner) {
+    public static Lifecycle lifecycleOf(LifecycleRegistryOwner owner) {
         return owner.getLifecycle();
     }
 }

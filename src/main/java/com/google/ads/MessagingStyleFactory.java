@@ -3,7 +3,7 @@ package com.google.ads;
 import android.app.Notification;
 import android.app.Person;
 
-public abstract class la {
+public abstract class MessagingStyleFactory {
     /**
      * The Person is the local user; this constructor needs API 28.
      */

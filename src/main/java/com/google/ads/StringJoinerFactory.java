@@ -2,12 +2,12 @@ package com.google.ads;
 
 import java.util.StringJoiner;
 
-public abstract class f3 {
+public abstract class StringJoinerFactory {
     /**
      * Adding "a" then "b" with ", ", "[" and "]" gives "[a, b]". With nothing added, toString
      * gives "[]". A null argument throws NullPointerException.
      */
-    public static StringJoiner a(CharSequence delimiter, CharSequence prefix, CharSequence suffix) {
+    public static StringJoiner createStringJoiner(CharSequence delimiter, CharSequence prefix, CharSequence suffix) {
         return new StringJoiner(delimiter, prefix, suffix);
     }
 }

@@ -4,7 +4,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.Map;
 
-public abstract class l0 {
+public abstract class TouchDelegateInfoFactory {
     /**
      * Keys are touch Regions and values their target Views, as the constructor expects.
      */

@@ -7,12 +7,12 @@ import android.graphics.drawable.Icon;
 /**
  * Static factory for Notification.Action.Builder.
  */
-public abstract class ya {
+public abstract class NotificationActionBuilders {
 
     /**
      * The Icon-based constructor exists only from API level 23 onward.
      */
-    public static Notification.Action.Builder a(Icon icon, CharSequence charSequence, PendingIntent pendingIntent) {
-        return new Notification.Action.Builder(icon, charSequence, pendingIntent);
+    public static Notification.Action.Builder newActionBuilder(Icon icon, CharSequence title, PendingIntent intent) {
+        return new Notification.Action.Builder(icon, title, intent);
     }
 }

@@ -2,8 +2,8 @@ package com.google.ads;
 
 import android.media.AudioTrack;
 
-public abstract class ql {
-    public static AudioTrack.Builder a() {
+public abstract class AudioTrackBuilders {
+    public static AudioTrack.Builder newAudioTrackBuilder() {
         return new AudioTrack.Builder();
     }
 }

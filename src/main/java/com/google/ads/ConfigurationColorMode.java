@@ -2,7 +2,7 @@ package com.google.ads;
 
 import android.content.res.Configuration;
 
-public abstract class k1 {
+public abstract class ConfigurationColorMode {
     /**
      * Changes the passed Configuration in place; nothing is copied.
      */
