@@ -5,13 +5,13 @@ import com.google.common.graph.ValueGraph;
 /**
  * Static forwarders to the predecessor and successor queries of a ValueGraph.
  */
-public abstract class wh {
+public abstract class ValueGraphNeighbors {
 
-    public static Iterable a(ValueGraph guavaGraph, Object node) {
+    public static Iterable predecessorsOf(ValueGraph guavaGraph, Object node) {
         return guavaGraph.predecessors(node);
     }
 
-    public static Iterable b(ValueGraph guavaGraph, Object node) {
+    public static Iterable successorsOf(ValueGraph guavaGraph, Object node) {
         return guavaGraph.successors(node);
     }
 }

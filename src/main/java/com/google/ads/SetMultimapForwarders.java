@@ -7,7 +7,7 @@ import java.util.Collection;
 /**
  * Each method forwards to the same-named SetMultimap method, unchanged.
  */
-public abstract class he {
+public abstract class SetMultimapForwarders {
     public static Collection entries(SetMultimap multimap) {
         return multimap.entries();
     }

@@ -6,18 +6,18 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public abstract class g7 {
+public abstract class ScheduledExecutorForwarders {
     /**
      * Runs once after delay. A zero or negative delay means run as soon as possible.
      */
-    public static ScheduledFuture a(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable command, long delay, TimeUnit unit) {
+    public static ScheduledFuture schedule(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable command, long delay, TimeUnit unit) {
         return listeningScheduledExecutorService.schedule(command, delay, unit);
     }
 
     /**
-     * Same as a, but the future carries the callable's return value.
+     * Same as schedule, but the future carries the callable's return value.
      */
-    public static ScheduledFuture b(ListeningScheduledExecutorService listeningScheduledExecutorService, Callable callable, long delay, TimeUnit unit) {
+    public static ScheduledFuture scheduleCallable(ListeningScheduledExecutorService listeningScheduledExecutorService, Callable callable, long delay, TimeUnit unit) {
         return listeningScheduledExecutorService.schedule(callable, delay, unit);
     }
 
@@ -26,7 +26,7 @@ public abstract class g7 {
      * and 20s. A run longer than period delays the next one, and runs never overlap. A period of 0
      * or less throws IllegalArgumentException.
      */
-    public static ScheduledFuture c(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable command, long initialDelay, long period, TimeUnit unit) {
+    public static ScheduledFuture scheduleAtFixedRate(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable command, long initialDelay, long period, TimeUnit unit) {
         return listeningScheduledExecutorService.scheduleAtFixedRate(command, initialDelay, period, unit);
     }
 
@@ -35,7 +35,7 @@ public abstract class g7 {
      * delay 10s and a 3s run, starts come at 0, 13 and 26s. If any run throws, later runs are
      * cancelled and the future reports the failure.
      */
-    public static ScheduledFuture d(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable command, long initialDelay, long delay, TimeUnit unit) {
+    public static ScheduledFuture scheduleWithFixedDelay(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable command, long initialDelay, long delay, TimeUnit unit) {
         return listeningScheduledExecutorService.scheduleWithFixedDelay(command, initialDelay, delay, unit);
     }
 }

@@ -4,12 +4,12 @@ import com.google.common.collect.ListMultimap;
 
 import java.util.Collection;
 
-public abstract class e7 {
+public abstract class ListMultimapForwarders {
     /**
      * Never returns null. An absent key gives an empty list view, and adding to it inserts into
      * the multimap.
      */
-    public static Collection a(ListMultimap listMultimap, Object key) {
+    public static Collection get(ListMultimap listMultimap, Object key) {
         return listMultimap.get(key);
     }
 
@@ -17,7 +17,7 @@ public abstract class e7 {
      * Returns the removed values as a list that is no longer backed by the multimap, empty if the
      * key was absent.
      */
-    public static Collection b(ListMultimap listMultimap, Object key) {
+    public static Collection removeAll(ListMultimap listMultimap, Object key) {
         return listMultimap.removeAll(key);
     }
 
@@ -25,7 +25,7 @@ public abstract class e7 {
      * Returns the previous values. An empty values iterable behaves like removeAll and drops the
      * key.
      */
-    public static Collection c(ListMultimap listMultimap, Object key, Iterable values) {
+    public static Collection replaceValues(ListMultimap listMultimap, Object key, Iterable values) {
         return listMultimap.replaceValues(key, values);
     }
 }
