@@ -7,11 +7,11 @@ import androidx.core.util.Predicate;
 /**
  * Predicate over a ComponentName, bound to the package name given at construction.
  */
-public final class x6 implements Predicate
+public final class PackageNamePredicate implements Predicate
 {
     public final String packageName;
 
-    public x6(final String packageName) {
+    public PackageNamePredicate(final String packageName) {
 
         this.packageName = packageName;
     }

@@ -5,11 +5,11 @@ import androidx.core.util.Predicate;
 /**
  * Predicate that matches strings equal to value.
  */
-public final class w6 implements Predicate
+public final class StringEqualsPredicate implements Predicate
 {
     public final String value;
 
-    public w6(final String value) {
+    public StringEqualsPredicate(final String value) {
 
         this.value = value;
     }

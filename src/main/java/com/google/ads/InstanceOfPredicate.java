@@ -5,13 +5,13 @@ import androidx.core.util.Predicate;
 /**
  * Predicate holding a Class and a delegate Predicate. Both are fixed at construction.
  */
-public final class z6 implements Predicate {
+public final class InstanceOfPredicate implements Predicate {
 
     public final Predicate delegate;
 
     public final Class type;
 
-    public z6(final Class type, final Predicate delegate) {
+    public InstanceOfPredicate(final Class type, final Predicate delegate) {
         this.type = type;
         this.delegate = delegate;
     }
