@@ -4,9 +4,10 @@ import android.app.Notification;
 
 public abstract class na {
     /**
-     * Returns a new MessagingStyle with the given title on every call; nothing is shared.
+     * Returns a new MessagingStyle for the given user display name on every call; nothing is
+     * shared.
      */
-    public static Notification.MessagingStyle a(CharSequence title) {
-        return new Notification.MessagingStyle(title);
+    public static Notification.MessagingStyle a(CharSequence userDisplayName) {
+        return new Notification.MessagingStyle(userDisplayName);
     }
 }
