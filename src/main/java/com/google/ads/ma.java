@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
@@ -40,48 +41,48 @@ import java.util.Random;
  * and must not be dereferenced.
  */
 public class ma extends Activity {
-	ImageView c;
+	ImageView logo;
 	/**
 	 * Runs the staggered menu animations, the bonus dialog delay and the back-press reset, all on
 	 * the main thread.
 	 */
-	Handler f = new Handler();
-	Typeface b;
-	MediaPlayer d;
+	Handler handler = new Handler();
+	Typeface typeface;
+	MediaPlayer introPlayer;
 	/**
-	 * Filled from R.array.conf in onCreate: e[0] is the share and rate link (g), e[1] is the link
-	 * opened by d(). It needs at least two entries.
+	 * Filled from R.array.conf in onCreate: config[0] is the share and rate link (shareUrl),
+	 * config[1] is the link opened by open_more_games(). It needs at least two entries.
 	 */
-	String[] e;
-	String g;
-	Dialog v;
-	String h;
-	String j,k,i;
-	SharedPreferences a;
+	String[] config;
+	String shareUrl;
+	Dialog bonusDialog;
+	String moreGamesUrl;
+	String helpKey,volumeKey,firstRunKey;
+	SharedPreferences prefs;
 	/**
 	 * Back presses seen in the last 3 seconds: 0 means the next press only warns, any other value
 	 * means the next press finishes.
 	 */
-	int m = 0;
-	Random n = new Random();
-	LinearLayout o;
-	LinearLayout p;
-	ImageView[] t = new ImageView[5];
-	LinearLayout[] r = new LinearLayout[5];
-	LinearLayout[] s = new LinearLayout[5];
-	Button[] u = new Button[5];
+	int backPresses = 0;
+	Random random = new Random();
+	LinearLayout adLayout;
+	LinearLayout menuLayout;
+	ImageView[] menuIcons = new ImageView[5];
+	LinearLayout[] menuRows = new LinearLayout[5];
+	LinearLayout[] menuButtonFrames = new LinearLayout[5];
+	Button[] menuButtons = new Button[5];
 	/**
 	 * Upper bound (exclusive) of the menu loop, so slots 1 to 4 are built. It must not exceed the
 	 * array length of 5.
 	 */
-	int q = 5;
-	LinearLayout l;
+	int menuSlots = 5;
+	LinearLayout mainLayout;
 	
 	/**
-	 * Asks for confirmation, then opens e[1] with ACTION_VIEW. Only ActivityNotFoundException is
-	 * caught, so e must already be loaded by onCreate.
+	 * Asks for confirmation, then opens config[1] with ACTION_VIEW. Only ActivityNotFoundException
+	 * is caught, so config must already be loaded by onCreate.
 	 */
-	void d() {
+	void open_more_games() {
 		AlertDialog.Builder builder;
 		builder = new AlertDialog.Builder(ma.this,android.R.style.Theme_Material_Dialog_Alert);
 		builder
@@ -91,7 +92,7 @@ public class ma extends Activity {
 				public void onClick(DialogInterface dialog, int which) {
 					SoundPlayerActivity.playotherSound(1);
 					try {
-						Uri uri = Uri.parse(e[1]);
+						Uri uri = Uri.parse(config[1]);
 						Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 						startActivity(intent);
 						overridePendingTransition(R.anim.activity_1, R.anim.activity_2);
@@ -109,48 +110,48 @@ public class ma extends Activity {
 
 
 /**
- * Shows the help-reward dialog. It is kept in v so onDestroy can dismiss it if the activity dies
- * while it is open.
+ * Shows the help-reward dialog. It is kept in bonusDialog so onDestroy can dismiss it if the
+ * activity dies while it is open.
  */
 private void gain_help()  {
 	SoundPlayerActivity.playotherSound(4);
-	v = new Dialog(ma.this, R.style.Dialog_right_to_left);
-	v.requestWindowFeature(Window.FEATURE_NO_TITLE); 
-	v.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
-	v.setContentView(R.layout.gnhlpo343);
-	LinearLayout l = (LinearLayout) v.findViewById(R.id.mline);
+	bonusDialog = new Dialog(ma.this, R.style.Dialog_right_to_left);
+	bonusDialog.requestWindowFeature(Window.FEATURE_NO_TITLE); 
+	bonusDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+	bonusDialog.setContentView(R.layout.gnhlpo343);
+	LinearLayout l = bonusDialog.findViewById(R.id.mline);
 	l.setBackgroundResource(R.drawable.navodox);
 	l.setVisibility(View.VISIBLE);
-	LinearLayout l2 = (LinearLayout) v.findViewById(R.id.uprin);
+	LinearLayout l2 = bonusDialog.findViewById(R.id.uprin);
 	l2.setBackgroundResource(R.drawable.title);
 	l2.setVisibility(View.VISIBLE);
-	LinearLayout llgn = (LinearLayout) v.findViewById(R.id.buri);
+	LinearLayout llgn = bonusDialog.findViewById(R.id.buri);
 	llgn.setVisibility(View.VISIBLE);
-	final TextView text = (TextView) v.findViewById(R.id.tv_text);
-	text.setTypeface(b);
+	final TextView text = bonusDialog.findViewById(R.id.tv_text);
+	text.setTypeface(typeface);
 	text.setText(getString(R.string.gtwin));
-	final TextView text2 = (TextView) v.findViewById(R.id.tv_text2);
-	text2.setTypeface(b);
+	final TextView text2 = bonusDialog.findViewById(R.id.tv_text2);
+	text2.setTypeface(typeface);
 	text2.setText(getString(R.string.grw));
-	TextView title = (TextView) v.findViewById(R.id.tv_title);
-	title.setTypeface(b);
+	TextView title = bonusDialog.findViewById(R.id.tv_title);
+	title.setTypeface(typeface);
 	title.setText(getString(R.string.daihl));
-	ImageView iv = (ImageView) v.findViewById(R.id.ivgain);
+	ImageView iv = bonusDialog.findViewById(R.id.ivgain);
 	iv.setVisibility(View.VISIBLE);
 	iv.setBackgroundResource(R.drawable.hint);
-	Button bu = (Button) v.findViewById(R.id.bu_ok);
+	Button bu = bonusDialog.findViewById(R.id.bu_ok);
 	bu.setBackgroundResource(R.drawable.levb);
 	bu.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
 			SoundPlayerActivity.playotherSound(1);
-			ma.this.v.dismiss();
+			ma.this.bonusDialog.dismiss();
 		}
 	});
 	// This runs 1.5 s after onCreate, so the activity may already be finishing; showing a dialog
 	// then would fail on a dead window.
 	if(!this.isFinishing()) {
-		v.show();
+		bonusDialog.show();
 	}
 }
 	/**
@@ -158,7 +159,7 @@ private void gain_help()  {
 	 * a staggered entrance.
 	 */
 	private void runanim(final View v,int delay) {
-		f.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			public void run() {
 				Animation a;
 				a = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.m3);
@@ -174,7 +175,7 @@ private void gain_help()  {
 	private void settings_dialog() {
 		final Dialog dialog = new Dialog(ma.this,R.style.Dialog_right_to_left);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.segtaprak24);
 		LinearLayout lin = (LinearLayout) dialog.findViewById(R.id.liner);
 		lin.setVisibility(View.VISIBLE);
@@ -200,13 +201,13 @@ private void gain_help()  {
 		final TextView title = (TextView) dialog.findViewById(R.id.tv_title);
 		final TextView snd = (TextView) dialog.findViewById(R.id.tv_text);
 		final TextView scrn = (TextView) dialog.findViewById(R.id.tv_text2);
-		scrn.setTypeface(b);
-		snd.setTypeface(b);
-		title.setTypeface(b);
+		scrn.setTypeface(typeface);
+		snd.setTypeface(typeface);
+		title.setTypeface(typeface);
 		snd.setText(getString(R.string.snd));
 		scrn.setText(getString(R.string.kepscnr));
 		title.setText(getString(R.string.setng));
-		int rk = a.getInt(getString(R.string.scron), 0);
+		int rk = prefs.getInt(getString(R.string.scron), 0);
 		final ImageView ivrk = (ImageView) dialog.findViewById(R.id.iv_scr);
 		ivrk.setBackgroundResource(rk == 0 ? R.drawable.boff : R.drawable.bon);
 		ivrk.setOnClickListener(new View.OnClickListener() {
@@ -215,7 +216,7 @@ private void gain_help()  {
 				SoundPlayerActivity.playotherSound(1);
 				// Keep this read inside the listener: the value captured when the dialog opened
 				// would go stale after the first tap.
-				int cc = a.getInt(getString(R.string.scron), 0);
+				int cc = prefs.getInt(getString(R.string.scron), 0);
 				if (cc == 0) {
 					ivrk.setBackgroundResource(R.drawable.bon);
 					write_tofile(getString(R.string.scron), 1);
@@ -227,7 +228,7 @@ private void gain_help()  {
 			}});
 		final ImageView ivsnd = (ImageView) dialog.findViewById(R.id.iv_sound);
 		// For the volume key, 0 means sound on and 1 means off, the opposite of the screen toggle.
-		int vl = a.getInt(k, 0);
+		int vl = prefs.getInt(volumeKey, 0);
 		if (vl == 0) {
 			ivsnd.setBackgroundResource(R.drawable.sound);
 		}
@@ -237,15 +238,15 @@ private void gain_help()  {
 		ivsnd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				int vl = a.getInt(k, 0);
+				int vl = prefs.getInt(volumeKey, 0);
 				if (vl == 0) {
 					ivsnd.setBackgroundResource(R.drawable.sound_off);
-					write_tofile(k, 1);
+					write_tofile(volumeKey, 1);
 					Toast.makeText(getApplicationContext(),getString(R.string.soundoff), Toast.LENGTH_SHORT).show();
 				}
 				else if (vl == 1) {
 					ivsnd.setBackgroundResource(R.drawable.sound);
-					write_tofile(k, 0);
+					write_tofile(volumeKey, 0);
 					Toast.makeText(getApplicationContext(), getString(R.string.soundon), Toast.LENGTH_SHORT).show();
 					// Played only after switching sound back on, once the new value is written.
 					SoundPlayerActivity.playotherSound(1);
@@ -253,7 +254,7 @@ private void gain_help()  {
 			}});
 		Button btshare = (Button)dialog.findViewById(R.id.bu_share);
 		btshare.setBackgroundResource(R.drawable.layerlist_button_primary);
-		btshare.setTypeface(b);
+		btshare.setTypeface(typeface);
 		btshare.setText(getString(R.string.b4));
 		btshare.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -262,7 +263,7 @@ private void gain_help()  {
 				whatsAppIntent.setType("text/plain");
 				String text =getResources().getString(R.string.app_name);
 				whatsAppIntent.putExtra(Intent.EXTRA_SUBJECT,text);
-				String body = getResources().getString(R.string.share_intent)+"  "+g;
+				String body = getResources().getString(R.string.share_intent)+"  "+shareUrl;
 				whatsAppIntent.putExtra(Intent.EXTRA_TEXT,body);
 				ma.this.startActivity(Intent.createChooser(whatsAppIntent, getResources().getString(R.string.app_name)));
 				dialog.dismiss();
@@ -272,7 +273,7 @@ private void gain_help()  {
 		busbutton.setVisibility(View.VISIBLE);
 		busbutton.setBackgroundResource(R.drawable.fbcon);
 		busbutton.setText(getString(R.string.b2));
-		busbutton.setTypeface(b);
+		busbutton.setTypeface(typeface);
 		busbutton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				SoundPlayerActivity.playotherSound(1);
@@ -283,7 +284,7 @@ private void gain_help()  {
 		Button fbutton = (Button)dialog.findViewById(R.id.bu_con);
 		fbutton.setBackgroundResource(R.drawable.layerlist_button_primary);
 		fbutton.setText(getString(R.string.b3));
-		fbutton.setTypeface(b);
+		fbutton.setTypeface(typeface);
 		fbutton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				SoundPlayerActivity.playotherSound(1);
@@ -294,12 +295,12 @@ private void gain_help()  {
 		Button bbrt = (Button)dialog.findViewById(R.id.burt);
 		bbrt.setBackgroundResource(R.drawable.layerlist_button_primary);
 		bbrt.setText(getString(R.string.b6));
-		bbrt.setTypeface(b);
+		bbrt.setTypeface(typeface);
 		bbrt.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				SoundPlayerActivity.playotherSound(1);
 				try {
-					Uri uri = Uri.parse(g);
+					Uri uri = Uri.parse(shareUrl);
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					startActivity(intent);
 					overridePendingTransition(R.anim.act1, R.anim.act2);
@@ -311,11 +312,11 @@ private void gain_help()  {
 		});
 
 		Button bureset = (Button) dialog.findViewById(R.id.bu_reset);
-		bureset.setTypeface(b);
+		bureset.setTypeface(typeface);
 		bureset.setText(getString(R.string.b5));
 		bureset.setBackgroundResource(R.drawable.layerlist_button_primary);
 		// After two resets the button is hidden, so no further resets can be started from here.
-		int timesreset = a.getInt(getString(R.string.rset), 0);
+		int timesreset = prefs.getInt(getString(R.string.rset), 0);
 		if (timesreset >= 2) {
 			bureset.setVisibility(View.GONE);
 		}
@@ -331,8 +332,8 @@ private void gain_help()  {
 					.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							SoundPlayerActivity.playotherSound(1);
-							SharedPreferences.Editor edit = a.edit();
-						    int value = a.getInt(getString(R.string.rset), 0);
+							SharedPreferences.Editor edit = prefs.edit();
+						    int value = prefs.getInt(getString(R.string.rset), 0);
 							edit.clear();
 							// commit() writes synchronously, so the cleared state is on disk
 							// before the activity is restarted below.
@@ -363,7 +364,7 @@ private void gain_help()  {
 	 */
 	private void write_time(String file, Long value) {
 		try {
-			SharedPreferences.Editor settingsEditor = a.edit();
+			SharedPreferences.Editor settingsEditor = prefs.edit();
 			settingsEditor.putLong(file, value);
 			settingsEditor.apply();
 		} catch (Exception exc) {
@@ -377,7 +378,7 @@ private void gain_help()  {
 	 */
 	private void write_tofile(String file, int value) {
 		try {
-			SharedPreferences.Editor settingsEditor = a.edit();
+			SharedPreferences.Editor settingsEditor = prefs.edit();
 			settingsEditor.putInt(file, value);
 			settingsEditor.apply();
 		} catch (Exception exc) {
@@ -389,16 +390,16 @@ private void gain_help()  {
 	public void onBackPressed() {
 		// Exit needs two presses: the first shows a toast, the second finishes if it comes before
 		// the 3000 ms reset.
-		if(m == 0) {
-			m++;
+		if(backPresses == 0) {
+			backPresses++;
 			Toast.makeText(this,getString(R.string.backexit), Toast.LENGTH_SHORT).show();
 		} else {
 			finish();
 		}
-		f.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				m = 0;
+				backPresses = 0;
 			}
 		}, 3000);
 	}
@@ -411,12 +412,10 @@ private void gain_help()  {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.mat4f33);
-		String pp = getString(R.string.file);
-		// Mode 0 is MODE_PRIVATE. Every key in this class lives in the file named by
-		// R.string.file.
-		a = getApplicationContext().getSharedPreferences(pp,0);
+		// Every key in this class lives in the file named by R.string.file.
+		prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
 		SoundPlayerActivity.InitSound(getApplicationContext());
-        b = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
+        typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
 		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -428,73 +427,73 @@ private void gain_help()  {
 	    mAdView.loadAd(adRequest);
 		ListView lv =(ListView)findViewById(R.id.listviewd);
 		lv.setVisibility(View.GONE);
-		l =(LinearLayout) findViewById(R.id.mliner);
-		l.setVisibility(View.VISIBLE);
-		l.setBackgroundResource(R.drawable.abr343);
-		o =(LinearLayout) findViewById(R.id.adm);
-		o.setVisibility(View.VISIBLE);
-		c = (ImageView)findViewById(R.id.ivlg);
-		c.setVisibility(View.VISIBLE);
- 	    utls.set_images(ma.this,getString(R.string.imc)+"lg", c);
-	    p = (LinearLayout)findViewById(R.id.co2);
-	    p.setVisibility(View.VISIBLE);
+		mainLayout = findViewById(R.id.mliner);
+		mainLayout.setVisibility(View.VISIBLE);
+		mainLayout.setBackgroundResource(R.drawable.abr343);
+		adLayout = findViewById(R.id.adm);
+		adLayout.setVisibility(View.VISIBLE);
+		logo = findViewById(R.id.ivlg);
+		logo.setVisibility(View.VISIBLE);
+ 	    utls.set_images(ma.this,getString(R.string.imc)+"lg", logo);
+	    menuLayout = findViewById(R.id.co2);
+	    menuLayout.setVisibility(View.VISIBLE);
 	    // Views are looked up by name: l1..l4, len1..len4, bu1..bu4, iv1..iv4 and the strings
 	    // vl1..vl4. If a name is missing, getIdentifier returns 0, which leads to a null view or a
 	    // NotFoundException.
-	    for(int i=1;i<q;i++) {
+	    for(int i=1;i<menuSlots;i++) {
 			int idlay = getResources().getIdentifier("l"+String.valueOf(i), "id", getPackageName());
-			r[i] = (LinearLayout) findViewById(idlay);
-			r[i].setVisibility(View.INVISIBLE);
+			menuRows[i] = findViewById(idlay);
+			menuRows[i].setVisibility(View.INVISIBLE);
 			// Entrance delays are 500, 1000, 1500 and 2000 ms for slots 1 to 4.
-			runanim(r[i], i * 500);
+			runanim(menuRows[i], i * 500);
 			int idlaq = getResources().getIdentifier("len"+String.valueOf(i), "id", getPackageName());
-			s[i] = (LinearLayout) findViewById(idlaq);
-			s[i].setVisibility(View.VISIBLE);
-			s[i].setBackgroundResource(R.drawable.mainby);
+			menuButtonFrames[i] = findViewById(idlaq);
+			menuButtonFrames[i].setVisibility(View.VISIBLE);
+			menuButtonFrames[i].setBackgroundResource(R.drawable.mainby);
 			int idbu = getResources().getIdentifier("bu"+String.valueOf(i), "id", getPackageName());
-			u[i] = (Button)findViewById(idbu);
-			u[i].setVisibility(View.VISIBLE);
-			u[i].setBackgroundResource(R.drawable.mbut1);
-			u[i].setTypeface(b);
+			menuButtons[i] = findViewById(idbu);
+			menuButtons[i].setVisibility(View.VISIBLE);
+			menuButtons[i].setBackgroundResource(R.drawable.mbut1);
+			menuButtons[i].setTypeface(typeface);
 			int idimv = getResources().getIdentifier("iv"+String.valueOf(i), "id", getPackageName());
-			t[i] = (ImageView) findViewById(idimv);
-			t[i].setVisibility(View.VISIBLE);
-			utls.set_images(ma.this,getString(R.string.imc)+"b" + String.valueOf(i), t[i]);
+			menuIcons[i] = findViewById(idimv);
+			menuIcons[i].setVisibility(View.VISIBLE);
+			utls.set_images(ma.this,getString(R.string.imc)+"b" + String.valueOf(i), menuIcons[i]);
 			int vlope = getResources().getIdentifier("vl"+String.valueOf(i), "string", getPackageName());
 			String st;
 			st = getResources().getString(vlope);
-			u[i].setText(st);
+			menuButtons[i].setText(st);
 		}
-		// Must be loaded before any menu action that reads e or g. The listeners are attached
+		// Must be loaded before any menu action that reads config or shareUrl. The listeners are attached
 		// after this point.
-		e = getResources().getStringArray(R.array.conf);
-		this.g = this.e[0];
-		h = e[1];
+		config = getResources().getStringArray(R.array.conf);
+		this.shareUrl = this.config[0];
+		moreGamesUrl = config[1];
 		sec.seck(ma.this);
-		int play = a.getInt(getString(R.string.tgo), 0);
-		// The intro plays only while tgo is 0. Otherwise d stays null, which onDestroy relies on
+		int play = prefs.getInt(getString(R.string.tgo), 0);
+		// The intro plays only while tgo is 0. Otherwise introPlayer stays null, which onDestroy relies on
 		// its catch to absorb.
 		if(play == 0) {
 			if(SoundPlayerActivity.checksound()) {
-				d = MediaPlayer.create(ma.this, R.raw.intro);
-				d.start();
+				introPlayer = MediaPlayer.create(ma.this, R.raw.intro);
+				introPlayer.start();
 			}
 		}
-		j = getString(R.string.help);
-		k = getString(R.string.volume);
-		i = getString(R.string.firstrun);
-		int firstrunn = a.getInt(i, 0);
+		helpKey = getString(R.string.help);
+		volumeKey = getString(R.string.volume);
+		firstRunKey = getString(R.string.firstrun);
+		int firstrunn = prefs.getInt(firstRunKey, 0);
 		// Defaults written only on first launch: 5 helps, screen toggle off, slot 1 unlocked,
 		// firstrun set to 1.
 		if(firstrunn == 0) {
-			write_tofile(i, 1);
-			write_tofile(j, 5);
+			write_tofile(firstRunKey, 1);
+			write_tofile(helpKey, 5);
 			write_tofile(getString(R.string.scron), 0);
 			write_tofile(getString(R.string.unlocked_1), 1);
 		}
 		Animation logoanim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.m4);
-		c.startAnimation(logoanim);
-		u[1].setOnClickListener(new View.OnClickListener() {
+		logo.startAnimation(logoanim);
+		menuButtons[1].setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				SoundPlayerActivity.playotherSound(1);
 				try {
@@ -508,24 +507,24 @@ private void gain_help()  {
 				}
 			}
 		});
-    u[2].setOnClickListener(new View.OnClickListener() {
+    menuButtons[2].setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
 			SoundPlayerActivity.playotherSound(1);
 			settings_dialog();
 			}
 		});
-    u[3].setOnClickListener(new View.OnClickListener() {
+    menuButtons[3].setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
 			SoundPlayerActivity.playotherSound(1);
 			Intent intent1 = new Intent(getApplicationContext(), st.class);
 			startActivity(intent1);
 			}
 		});
-	u[4].setOnClickListener(new View.OnClickListener() {
+	menuButtons[4].setOnClickListener(new View.OnClickListener() {
 		public void onClick(View v) {
 			SoundPlayerActivity.playotherSound(1);
 			try {
-				d();
+				open_more_games();
 			}
 			catch(Exception e) {
 				e.printStackTrace();
@@ -533,7 +532,7 @@ private void gain_help()  {
 			}
 		});
 		// between 12 and 24 hours after the last recorded run, grant an extra help and show the bonus dialog
-		Long timewas = a.getLong(getString(R.string.checklastrun), 0);
+		Long timewas = prefs.getLong(getString(R.string.checklastrun), 0);
 		// With no stored time, the current time is stored and no reward is given on this launch.
 		if (timewas == 0) {
 			timewas = (System.currentTimeMillis() / 1000);
@@ -543,14 +542,14 @@ private void gain_help()  {
 			final Long timelast = System.currentTimeMillis() / 1000;
 			Long timelast2 = timelast - timewas;
 			if (timelast2 > (60 * 60 * 12) && timelast2 < (60 * 60 * 24)) {
-				f.postDelayed(new Runnable() {
+				handler.postDelayed(new Runnable() {
 					public void run() {
 						gain_help();
 					}
 				}, 1500);
-				int helpnow = a.getInt(j, 0);
+				int helpnow = prefs.getInt(helpKey, 0);
 				helpnow++;
-				write_tofile(j, helpnow);
+				write_tofile(helpKey, helpnow);
 				timewas = timelast;
 			} else if (timelast2 > (60 * 60 * 24)) {
 				timewas = (System.currentTimeMillis() / 1000);
@@ -565,14 +564,14 @@ private void gain_help()  {
 	}
     @Override
     protected void onDestroy() {
-    	// Any failure here, including d being null, is only logged, so super.onDestroy() always
+    	// Any failure here, including introPlayer being null, is only logged, so super.onDestroy() always
     	// runs.
     	try {
-			if(v != null && v.isShowing()) {
-				v.dismiss();
+			if(bonusDialog != null && bonusDialog.isShowing()) {
+				bonusDialog.dismiss();
 			}
-			d.stop();
-			d.release();
+			introPlayer.stop();
+			introPlayer.release();
     	}
     	catch(Exception e) {
     	e.printStackTrace();

@@ -74,7 +74,7 @@ public class MainMenuTest {
         assertEquals(1, getInt(R.string.tgo));
         // Sound is on (volume 0), so only tgo keeps the intro player from being made.
         assertEquals(0, getInt(R.string.volume));
-        assertNull(menu.d);
+        assertNull(menu.introPlayer);
     }
 
     @Test
