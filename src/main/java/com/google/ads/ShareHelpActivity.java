@@ -341,27 +341,26 @@ public class ShareHelpActivity extends Activity {
 		prefs = this.getApplicationContext().getSharedPreferences(
 				getString(R.string.file), Context.MODE_PRIVATE);
 		typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
-		mainLayout = (LinearLayout)findViewById(R.id.mlin);
-		// 0 is View.VISIBLE; the 8 used below is View.GONE.
-		mainLayout.setVisibility(0);
+		mainLayout = findViewById(R.id.mlin);
+		mainLayout.setVisibility(View.VISIBLE);
 		mainLayout.setBackgroundResource(R.drawable.storeback);
-		titleLayout = (LinearLayout)findViewById(R.id.lintit);
-		titleLayout.setVisibility(0);
+		titleLayout = findViewById(R.id.lintit);
+		titleLayout.setVisibility(View.VISIBLE);
 		titleLayout.setBackgroundResource(R.drawable.title);
-		buttonsLayout = (LinearLayout)findViewById(R.id.lnbu);
-		buttonsLayout.setVisibility(0);
-		videoLayout = (LinearLayout)findViewById(R.id.liner_video);
-		downloadLayout = (LinearLayout)findViewById(R.id.liner_down);
-		shareFbLayout = (LinearLayout)findViewById(R.id.liner_fbshare);
-		inviteFbLayout = (LinearLayout)findViewById(R.id.liner_invitefb);
-		whatsappLayout = (LinearLayout)findViewById(R.id.liner_whatsap);
-		helpText = (TextView)findViewById(R.id.tv_help);
-		titleText = (TextView)findViewById(R.id.tv_title);
-		item1Text = (TextView)findViewById(R.id.tv1);
-		item2Text = (TextView)findViewById(R.id.tv2);
-		item3Text = (TextView)findViewById(R.id.tv3);
-		item4Text = (TextView)findViewById(R.id.tv4);
-		item5Text = (TextView)findViewById(R.id.tv5);
+		buttonsLayout = findViewById(R.id.lnbu);
+		buttonsLayout.setVisibility(View.VISIBLE);
+		videoLayout = findViewById(R.id.liner_video);
+		downloadLayout = findViewById(R.id.liner_down);
+		shareFbLayout = findViewById(R.id.liner_fbshare);
+		inviteFbLayout = findViewById(R.id.liner_invitefb);
+		whatsappLayout = findViewById(R.id.liner_whatsap);
+		helpText = findViewById(R.id.tv_help);
+		titleText = findViewById(R.id.tv_title);
+		item1Text = findViewById(R.id.tv1);
+		item2Text = findViewById(R.id.tv2);
+		item3Text = findViewById(R.id.tv3);
+		item4Text = findViewById(R.id.tv4);
+		item5Text = findViewById(R.id.tv5);
 		item1Text.setTypeface(typeface);
 		item2Text.setTypeface(typeface);
 		item3Text.setTypeface(typeface);
@@ -391,13 +390,13 @@ public class ShareHelpActivity extends Activity {
 		inviteCountKey = getString(R.string.fbinvite_count);
 		helpText.setTypeface(typeface);
 		titleText.setTypeface(typeface);
-		closeButton = (ImageView)findViewById(R.id.iv_close);
+		closeButton = findViewById(R.id.iv_close);
 		helpText.setText("");
 		helpCount = prefs.getInt(helpCountKey, 0);
-		downloadLayout.setVisibility(8);
-		shareFbLayout.setVisibility(8);
-		whatsappLayout.setVisibility(8);
-		inviteFbLayout.setVisibility(8);
+		downloadLayout.setVisibility(View.GONE);
+		shareFbLayout.setVisibility(View.GONE);
+		whatsappLayout.setVisibility(View.GONE);
+		inviteFbLayout.setVisibility(View.GONE);
 		
 		int shareFbCount = prefs.getInt(shareFbCountKey, 0);
 		int downloadCount = prefs.getInt(downloadCountKey, 0);
@@ -408,25 +407,25 @@ public class ShareHelpActivity extends Activity {
 			// Each action shows only after its cooldown: WhatsApp 120, download 90, Facebook share
 			// 40, invite 75 minutes. Each one still cooling down adds to missingFeatures.
 			if(lastrun_inminutes(whatsappTimeKey, 120))
-				whatsappLayout.setVisibility(0);
+				whatsappLayout.setVisibility(View.VISIBLE);
 			else
 				missingFeatures++;
 		
 			if(lastrun_inminutes(downloadTimeKey, 90))
-				downloadLayout.setVisibility(0);
+				downloadLayout.setVisibility(View.VISIBLE);
 			else
 				missingFeatures++;
 		
 		
 			if(lastrun_inminutes(shareFbTimeKey, 40))
-				shareFbLayout.setVisibility(0);
+				shareFbLayout.setVisibility(View.VISIBLE);
 			else
 				missingFeatures++;
 		
 		
 		
 			if(lastrun_inminutes(inviteTimeKey, 75))
-				inviteFbLayout.setVisibility(0);
+				inviteFbLayout.setVisibility(View.VISIBLE);
 			else
 				missingFeatures++;
 		
@@ -434,15 +433,15 @@ public class ShareHelpActivity extends Activity {
 			// Caps hide an action once its stored count reaches the limit: WhatsApp 6, download 2,
 			// share 20, invite 5 (several invitations can pass 5 at once).
 			if(whatsappCount == 6)
-				whatsappLayout.setVisibility(8);
+				whatsappLayout.setVisibility(View.GONE);
 			if(downloadCount == 2){
-				downloadLayout.setVisibility(8);
+				downloadLayout.setVisibility(View.GONE);
 			}
 			if(shareFbCount == 20){
-				shareFbLayout.setVisibility(8);
+				shareFbLayout.setVisibility(View.GONE);
 			}
 			if(inviteCount >= 5){
-				inviteFbLayout.setVisibility(8);
+				inviteFbLayout.setVisibility(View.GONE);
 			}
 			int videoCount = prefs.getInt(videoCountKey, 0);
 			// After 90 minutes the stored video count resets to 0, and so does videoCount for the
@@ -450,14 +449,14 @@ public class ShareHelpActivity extends Activity {
 			if(lastrun_inminutes(videoTimeKey, 90)){
 				write_tofile(videoCountKey, 0);
 				videoCount = 0;
-				videoLayout.setVisibility(0);
+				videoLayout.setVisibility(View.VISIBLE);
 			}
 
 
 			if(videoCount < 15){
-				videoLayout.setVisibility(0);
+				videoLayout.setVisibility(View.VISIBLE);
 			}else{
-				videoLayout.setVisibility(8);
+				videoLayout.setVisibility(View.GONE);
 				videoWaiting = false;
 			}
 			// When missingFeatures reaches 5, the no-help text is shown.
@@ -502,7 +501,7 @@ public class ShareHelpActivity extends Activity {
                     }
                     if (!videoReady) {
                         return;
-                    } else if (videoPending || videoPending) {
+                    } else if (videoPending) {
                         return;
                     }
                     videoWaiting = true;
