@@ -22,9 +22,9 @@ import com.google.android.gms.ads.AdView;
  */
 public class glst extends Activity {
 
-	private TextView tv_back, tv_title, tv_catinfo, tv_stars, tv_groubs;
+	private TextView tv_back, tv_title, tv_catinfo, tv_stars, tv_groups;
 	
-	private Typeface type;
+	private Typeface typeface;
 
 	SharedPreferences prefs;
 	
@@ -33,7 +33,7 @@ public class glst extends Activity {
 	 * Slot 0 stays empty; onCreate fills slots 1 to itemCount-1 only.
 	 */
 	private TextView[] itemTexts = new TextView[itemCount];
-	private LinearLayout[] liner = new LinearLayout[itemCount];
+	private LinearLayout[] itemRows = new LinearLayout[itemCount];
 	
 	SoundPool soundPool;
 	int clickSoundId;
@@ -49,17 +49,17 @@ public class glst extends Activity {
 		setContentView(R.layout.gstlt34234);
 		
 		String file = getString(R.string.file);
-		prefs = getApplicationContext().getSharedPreferences(file, 0);
+		prefs = getApplicationContext().getSharedPreferences(file, MODE_PRIVATE);
 		
 		
-		type = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
+		typeface = Typeface.createFromAsset(getAssets(), getString(R.string.fonty));
 		
 		
 		// звук
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
 		clickSoundId = soundPool.load(this, R.raw.button, 1);
-		tv_catinfo = (TextView) findViewById(R.id.tv_catinfo);
-		tv_catinfo.setTypeface(type);		
+		tv_catinfo = findViewById(R.id.tv_catinfo);
+		tv_catinfo.setTypeface(typeface);		
 		// A stored 1 releases the sound pool; a missing key reads as 0 and keeps it.
 		int vl = prefs.getInt(getString(R.string.volume), 0);
 		if (vl == 1) {
@@ -71,29 +71,29 @@ public class glst extends Activity {
 		urls = getResources().getStringArray(R.array.url);
 		
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
 		requestNewInterstitial();
 		
-		tv_groubs = (TextView) findViewById(R.id.tv_groubs);
-		tv_groubs.setTypeface(type);	
+		tv_groups = findViewById(R.id.tv_groubs);
+		tv_groups.setTypeface(typeface);	
 		
 		// Needs view ids tv1..tv23 and liner1..liner23; a missing id gives null and a crash below.
 		for (int i = 1; i < itemCount; i++) {
 			int id = getResources().getIdentifier("tv" + i, "id", getPackageName());
-			itemTexts[i] = (TextView) findViewById(id);
-			itemTexts[i].setTypeface(type);
+			itemTexts[i] = findViewById(id);
+			itemTexts[i].setTypeface(typeface);
 			// Labels sit at even slots and addresses at odd ones: i=1 uses 0 and 1, and i=23 uses
 			// 44 and 45. So urls needs at least 46 entries.
-			int urlId = (i - 1) * 2;
-			itemTexts[i].setText(urls[urlId]);
+			int labelIndex = (i - 1) * 2;
+			itemTexts[i].setText(urls[labelIndex]);
 			
 			id = getResources().getIdentifier("liner" + i, "id", getPackageName());
-			liner[i] = (LinearLayout) findViewById(id);
+			itemRows[i] = findViewById(id);
 			int index = (i - 1) * 2 + 1;
-			setclick(liner[i], index);
+			setclick(itemRows[i], index);
 		}
 		
 	}
