@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -211,8 +213,8 @@ public class prch extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        requestWindowFeature(1);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(R.layout.prch32);
 
         String packageName = getString(R.string.file);
@@ -240,9 +242,9 @@ public class prch extends Activity {
         });
 
         this.r = (ListView) findViewById(R.id.listview);
-        this.r.setVisibility(8);
+        this.r.setVisibility(View.GONE);
         this.j = (LinearLayout) findViewById(R.id.mlin);
-        this.j.setVisibility(0);
+        this.j.setVisibility(View.VISIBLE);
         this.j.setBackgroundResource(R.drawable.navodox);
 
 
@@ -257,23 +259,23 @@ public class prch extends Activity {
         this.g.setTypeface(this.e);
         this.g.setText(getString(R.string.buyhlp));
         this.k = (LinearLayout) findViewById(R.id.buliner);
-        this.k.setVisibility(0);
+        this.k.setVisibility(View.VISIBLE);
         this.l = (LinearLayout) findViewById(R.id.lnti);
-        this.l.setVisibility(0);
+        this.l.setVisibility(View.VISIBLE);
         this.l.setBackgroundResource(R.drawable.title);
 
         for (int i = 1; i < 5; i++) {
             int resourceID = getResources()
                     .getIdentifier("ln" + i, "id", getPackageName());
             this.m[i] = (LinearLayout) findViewById(resourceID);
-            this.m[i].setVisibility(0);
+            this.m[i].setVisibility(View.VISIBLE);
 
             this.m[i].setBackgroundResource(R.drawable.mbut);
 
             int expandedId = getResources().getIdentifier("len" + i, "id", getPackageName());
             this.n[i] = (LinearLayout) findViewById(expandedId);
             this.n[i].setBackgroundResource(R.drawable.mbutex);
-            this.n[i].setVisibility(0);
+            this.n[i].setVisibility(View.VISIBLE);
 
             int plusIconId = getResources().getIdentifier("ive" + i, "id", getPackageName());
             this.p[i] = (ImageView) findViewById(plusIconId);
