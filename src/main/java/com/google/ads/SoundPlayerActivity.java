@@ -33,8 +33,8 @@ public class SoundPlayerActivity extends Activity {
             }
 
 
-        } catch (Exception e444) {
-            e444.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -49,8 +49,8 @@ public class SoundPlayerActivity extends Activity {
                 soundPool.play(instrumentSoundIds[i], 1.0f, 1.0f, 1, 0, 1.0f);
 
             }
-        } catch (Exception e444) {
-            e444.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -59,7 +59,7 @@ public class SoundPlayerActivity extends Activity {
     public static void InitSound(Context context) {
 
 
-         prefs = context.getSharedPreferences(context.getString(R.string.file), 0); // 0 - for private mode
+         prefs = context.getSharedPreferences(context.getString(R.string.file), Context.MODE_PRIVATE);
          volumeKey = context.getString(R.string.volume);
         // Up to ten sounds can play at once. Loading is asynchronous, so a sound played right
         // after this call may stay silent until it finishes loading.
@@ -103,15 +103,15 @@ public class SoundPlayerActivity extends Activity {
      * is stored.
      */
     public static boolean checksound() {
-        boolean b = false;
+        boolean soundOn = false;
 
-        int sm = prefs.getInt(volumeKey, 0) ;
-        if (sm == 0) {
-            b = true;
+        int volume = prefs.getInt(volumeKey, 0) ;
+        if (volume == 0) {
+            soundOn = true;
         }
 
 
-        return b;
+        return soundOn;
 
     }
 
