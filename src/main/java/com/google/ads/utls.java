@@ -101,20 +101,20 @@ public class utls {
     public static void follow_twitter(Activity activity) {
         try {
 
-            String str = activity.getString(R.string.twiter_lnk);
+            String twitterUrl = activity.getString(R.string.twiter_lnk);
 
             boolean installed = isAppInstalled_new(activity, "com.twitter.android");
 
             if (installed) {
                 try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(twitterUrl)));
                     activity.overridePendingTransition(R.anim.act1, R.anim.act2);
                 } catch (ActivityNotFoundException anfe) {
                     anfe.printStackTrace();
                 }
             } else {
                 try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(twitterUrl)));
                     activity.overridePendingTransition(R.anim.act1, R.anim.act2);
                 } catch (ActivityNotFoundException anfe) {
                     anfe.printStackTrace();
@@ -147,16 +147,16 @@ public class utls {
      * True when more than mins minutes have passed since the time stored under key. A missing key
      * reads as 0, so the first check returns true.
      */
-    public static boolean lastplayed_inminutes(SharedPreferences MyPREFERENCES, String key, int mins) {
-        long x = MyPREFERENCES.getLong(key, 0);
+    public static boolean lastplayed_inminutes(SharedPreferences prefs, String key, int mins) {
+        long lastPlayed = prefs.getLong(key, 0);
 
 
-        long curret;
-        curret = System.currentTimeMillis() - x;
+        long elapsed;
+        elapsed = System.currentTimeMillis() - lastPlayed;
 
         // Example: mins = 2 gives 120000 ms. The product is int arithmetic, so mins must stay
         // below 35792 to fit.
-        if (curret > (mins * 60 * 1000)) {
+        if (elapsed > (mins * 60 * 1000)) {
             return true;
         } else {
             return false;
@@ -184,20 +184,20 @@ public class utls {
     public static void run_our_facebookpage(Activity activity) {
         try {
             String[] conf = activity.getResources().getStringArray(R.array.conf);
-            String str = conf[2];
-            String str2 = conf[3];
+            String pageUrl = conf[2];
+            String fallbackUrl = conf[3];
 
             boolean installed = isAppInstalled_new(activity, activity.getString(R.string.fbc));
             if (installed) {
                 try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl)));
                     activity.overridePendingTransition(R.anim.act1, R.anim.act2);
                 } catch (ActivityNotFoundException anfe) {
                     anfe.printStackTrace();
                 }
             } else {
                 try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str2)));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fallbackUrl)));
                     activity.overridePendingTransition(R.anim.act1, R.anim.act2);
                 } catch (ActivityNotFoundException anfe) {
                     anfe.printStackTrace();
@@ -276,9 +276,9 @@ public class utls {
         mCrown.oneShot(view, 20);
     }
 
-    public static void write_currentTime(SharedPreferences MyPREFERENCES, String key) {
+    public static void write_currentTime(SharedPreferences prefs, String key) {
         try {
-            SharedPreferences.Editor editor = MyPREFERENCES.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putLong(key, System.currentTimeMillis());
             // apply writes to disk asynchronously. Readers of the same SharedPreferences see the
             // value at once.
