@@ -650,8 +650,8 @@ public class st extends Activity implements InterstitialAdListener {
                 if (utls.networkavaliable(st.this)) {
                     // This screen finishes right after starting the next activity, so it is not
                     // kept on the back stack.
-                    final Intent mainActivity = new Intent(getApplicationContext(), prch.class);
-                    st.this.startActivity(mainActivity);
+                    final Intent purchaseIntent = new Intent(getApplicationContext(), prch.class);
+                    st.this.startActivity(purchaseIntent);
                     st.this.finish();
 
 
@@ -732,9 +732,9 @@ public class st extends Activity implements InterstitialAdListener {
                         }
                     } else
                     {
-                        Intent notificationIntent = new Intent("android.intent.action.VIEW",
+                        Intent videoIntent = new Intent("android.intent.action.VIEW",
                                 Uri.parse(videoUrl));
-                        st.this.startActivity(notificationIntent);
+                        st.this.startActivity(videoIntent);
                     }
 
 
