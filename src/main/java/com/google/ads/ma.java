@@ -177,19 +177,19 @@ private void gain_help()  {
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.segtaprak24);
-		LinearLayout lin = (LinearLayout) dialog.findViewById(R.id.liner);
+		LinearLayout lin = dialog.findViewById(R.id.liner);
 		lin.setVisibility(View.VISIBLE);
 		lin.setBackgroundResource(R.drawable.navodox);
-		LinearLayout uprin = (LinearLayout) dialog.findViewById(R.id.lintit);
+		LinearLayout uprin = dialog.findViewById(R.id.lintit);
 		uprin.setBackgroundResource(R.drawable.title);
 		uprin.setVisibility(View.VISIBLE);
-		LinearLayout sound = (LinearLayout) dialog.findViewById(R.id.sndln);
+		LinearLayout sound = dialog.findViewById(R.id.sndln);
 		sound.setVisibility(View.VISIBLE);
-		LinearLayout bu1 = (LinearLayout) dialog.findViewById(R.id.buln);
+		LinearLayout bu1 = dialog.findViewById(R.id.buln);
 		bu1.setVisibility(View.VISIBLE);
-		LinearLayout bu2 = (LinearLayout) dialog.findViewById(R.id.difln);
+		LinearLayout bu2 = dialog.findViewById(R.id.difln);
 		bu2.setVisibility(View.GONE);
-		final ImageView ivclose = (ImageView) dialog.findViewById(R.id.iv_close);
+		final ImageView ivclose = dialog.findViewById(R.id.iv_close);
 		ivclose.setBackgroundResource(R.drawable.close);
 		ivclose.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -198,9 +198,9 @@ private void gain_help()  {
 				SoundPlayerActivity.playotherSound(1);
 			}
 		});
-		final TextView title = (TextView) dialog.findViewById(R.id.tv_title);
-		final TextView snd = (TextView) dialog.findViewById(R.id.tv_text);
-		final TextView scrn = (TextView) dialog.findViewById(R.id.tv_text2);
+		final TextView title = dialog.findViewById(R.id.tv_title);
+		final TextView snd = dialog.findViewById(R.id.tv_text);
+		final TextView scrn = dialog.findViewById(R.id.tv_text2);
 		scrn.setTypeface(typeface);
 		snd.setTypeface(typeface);
 		title.setTypeface(typeface);
@@ -208,7 +208,7 @@ private void gain_help()  {
 		scrn.setText(getString(R.string.kepscnr));
 		title.setText(getString(R.string.setng));
 		int rk = prefs.getInt(getString(R.string.scron), 0);
-		final ImageView ivrk = (ImageView) dialog.findViewById(R.id.iv_scr);
+		final ImageView ivrk = dialog.findViewById(R.id.iv_scr);
 		ivrk.setBackgroundResource(rk == 0 ? R.drawable.boff : R.drawable.bon);
 		ivrk.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -226,7 +226,7 @@ private void gain_help()  {
 					write_tofile(getString(R.string.scron), 0);
 				}
 			}});
-		final ImageView ivsnd = (ImageView) dialog.findViewById(R.id.iv_sound);
+		final ImageView ivsnd = dialog.findViewById(R.id.iv_sound);
 		// For the volume key, 0 means sound on and 1 means off, the opposite of the screen toggle.
 		int vl = prefs.getInt(volumeKey, 0);
 		if (vl == 0) {
@@ -252,24 +252,24 @@ private void gain_help()  {
 					SoundPlayerActivity.playotherSound(1);
 				}
 			}});
-		Button btshare = (Button)dialog.findViewById(R.id.bu_share);
+		Button btshare = dialog.findViewById(R.id.bu_share);
 		btshare.setBackgroundResource(R.drawable.layerlist_button_primary);
 		btshare.setTypeface(typeface);
 		btshare.setText(getString(R.string.b4));
 		btshare.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				SoundPlayerActivity.playotherSound(1);
-				Intent whatsAppIntent = new Intent(Intent.ACTION_SEND);
-				whatsAppIntent.setType("text/plain");
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
+				shareIntent.setType("text/plain");
 				String text =getResources().getString(R.string.app_name);
-				whatsAppIntent.putExtra(Intent.EXTRA_SUBJECT,text);
+				shareIntent.putExtra(Intent.EXTRA_SUBJECT,text);
 				String body = getResources().getString(R.string.share_intent)+"  "+shareUrl;
-				whatsAppIntent.putExtra(Intent.EXTRA_TEXT,body);
-				ma.this.startActivity(Intent.createChooser(whatsAppIntent, getResources().getString(R.string.app_name)));
+				shareIntent.putExtra(Intent.EXTRA_TEXT,body);
+				ma.this.startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.app_name)));
 				dialog.dismiss();
 			}
 		});
-		Button busbutton = (Button)dialog.findViewById(R.id.busfc);
+		Button busbutton = dialog.findViewById(R.id.busfc);
 		busbutton.setVisibility(View.VISIBLE);
 		busbutton.setBackgroundResource(R.drawable.fbcon);
 		busbutton.setText(getString(R.string.b2));
@@ -281,7 +281,7 @@ private void gain_help()  {
 				dialog.dismiss();
 			}
 		});
-		Button fbutton = (Button)dialog.findViewById(R.id.bu_con);
+		Button fbutton = dialog.findViewById(R.id.bu_con);
 		fbutton.setBackgroundResource(R.drawable.layerlist_button_primary);
 		fbutton.setText(getString(R.string.b3));
 		fbutton.setTypeface(typeface);
@@ -292,7 +292,7 @@ private void gain_help()  {
 				dialog.dismiss();
 			}
 		});
-		Button bbrt = (Button)dialog.findViewById(R.id.burt);
+		Button bbrt = dialog.findViewById(R.id.burt);
 		bbrt.setBackgroundResource(R.drawable.layerlist_button_primary);
 		bbrt.setText(getString(R.string.b6));
 		bbrt.setTypeface(typeface);
@@ -311,7 +311,7 @@ private void gain_help()  {
 			}
 		});
 
-		Button bureset = (Button) dialog.findViewById(R.id.bu_reset);
+		Button bureset = dialog.findViewById(R.id.bu_reset);
 		bureset.setTypeface(typeface);
 		bureset.setText(getString(R.string.b5));
 		bureset.setBackgroundResource(R.drawable.layerlist_button_primary);
@@ -421,11 +421,11 @@ private void gain_help()  {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-	    AdView mAdView = (AdView) findViewById(R.id.adView);
+	    AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder()
 						.build();
 	    mAdView.loadAd(adRequest);
-		ListView lv =(ListView)findViewById(R.id.listviewd);
+		ListView lv = findViewById(R.id.listviewd);
 		lv.setVisibility(View.GONE);
 		mainLayout = findViewById(R.id.mliner);
 		mainLayout.setVisibility(View.VISIBLE);
@@ -460,9 +460,9 @@ private void gain_help()  {
 			menuIcons[i].setVisibility(View.VISIBLE);
 			utls.set_images(ma.this,getString(R.string.imc)+"b" + String.valueOf(i), menuIcons[i]);
 			int vlope = getResources().getIdentifier("vl"+String.valueOf(i), "string", getPackageName());
-			String st;
-			st = getResources().getString(vlope);
-			menuButtons[i].setText(st);
+			String label;
+			label = getResources().getString(vlope);
+			menuButtons[i].setText(label);
 		}
 		// Must be loaded before any menu action that reads config or shareUrl. The listeners are attached
 		// after this point.
@@ -540,8 +540,8 @@ private void gain_help()  {
 			// Times are in seconds: 12 h is 43200 and 24 h is 86400. Example: a stored 1000 and
 			// now 50000 give a gap of 49000, which earns a help.
 			final Long timelast = System.currentTimeMillis() / 1000;
-			Long timelast2 = timelast - timewas;
-			if (timelast2 > (60 * 60 * 12) && timelast2 < (60 * 60 * 24)) {
+			Long elapsed = timelast - timewas;
+			if (elapsed > (60 * 60 * 12) && elapsed < (60 * 60 * 24)) {
 				handler.postDelayed(new Runnable() {
 					public void run() {
 						gain_help();
@@ -551,7 +551,7 @@ private void gain_help()  {
 				helpnow++;
 				write_tofile(helpKey, helpnow);
 				timewas = timelast;
-			} else if (timelast2 > (60 * 60 * 24)) {
+			} else if (elapsed > (60 * 60 * 24)) {
 				timewas = (System.currentTimeMillis() / 1000);
 			}
 			else {
