@@ -307,7 +307,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
                 SoundPlayerActivity.playotherSound(1);
 
                 // Without a network the dialog stays open and only a toast is shown.
-                if (utls.networkavaliable(LevelSelectActivity.this)) {
+                if (utls.networkAvailable(LevelSelectActivity.this)) {
                     try {
 
                         share_facebook();

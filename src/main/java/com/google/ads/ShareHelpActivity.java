@@ -486,7 +486,7 @@ public class ShareHelpActivity extends Activity {
             @Override
             public void onClick(View view) {
                 SoundPlayerActivity.playotherSound(1);
-                if (utls.networkavaliable(ShareHelpActivity.this)) {
+                if (utls.networkAvailable(ShareHelpActivity.this)) {
                     int videoCount = prefs.getInt(videoCountKey, 1);
                     // On stored counts 5, 10 and 15, fda.facebookintlize
                     // runs and the action is marked pending. check_video credits it on the next
@@ -516,7 +516,7 @@ public class ShareHelpActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SoundPlayerActivity.playotherSound(1);
-				if(utls.networkavaliable(ShareHelpActivity.this))
+				if(utls.networkAvailable(ShareHelpActivity.this))
 				 {
 					// Flags are set before leaving the screen, so onResume can judge the time
 					// spent away.
@@ -534,7 +534,7 @@ public class ShareHelpActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SoundPlayerActivity.playotherSound(1);
-				if(utls.networkavaliable(ShareHelpActivity.this))
+				if(utls.networkAvailable(ShareHelpActivity.this))
 				{
 					invite_friends_facebok();
 				 }
@@ -547,7 +547,7 @@ public class ShareHelpActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SoundPlayerActivity.playotherSound(1);
-				if(utls.networkavaliable(ShareHelpActivity.this))
+				if(utls.networkAvailable(ShareHelpActivity.this))
 				 {
 					// Ticks counted from here until onResume decide whether the download is
 					// credited.
@@ -572,7 +572,7 @@ public class ShareHelpActivity extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				SoundPlayerActivity.playotherSound(1);
-				if(utls.networkavaliable(ShareHelpActivity.this))
+				if(utls.networkAvailable(ShareHelpActivity.this))
 				 {
 					whatsappPending = true;
 					pendingAction = true;

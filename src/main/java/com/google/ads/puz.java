@@ -668,7 +668,7 @@ public class puz extends Activity {
             // With network and a ready ad, this asks to play. Otherwise the "loading" message
             // shows only once, on the first tap, because later taps return while videoLoading is
             // true. videoLoading is cleared in onResume after a reward.
-            if (utls.networkavaliable(this)) {
+            if (utls.networkAvailable(this)) {
                 if (videoReady) {
                     play_video_ask();
                     return;

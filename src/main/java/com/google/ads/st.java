@@ -588,7 +588,7 @@ public class st extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 SoundPlayerActivity.playotherSound(1);
-                if (utls.networkavaliable(st.this)) {
+                if (utls.networkAvailable(st.this)) {
                     fbSharePending = true;
                     actionPending = true;
                     shareOnFacebook();
@@ -604,7 +604,7 @@ public class st extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 SoundPlayerActivity.playotherSound(1);
-                if (utls.networkavaliable(st.this)) {
+                if (utls.networkAvailable(st.this)) {
                     Uri uri = Uri.parse(instagramUrl);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -632,7 +632,7 @@ public class st extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 SoundPlayerActivity.playotherSound(1);
-                if (utls.networkavaliable(st.this)) {
+                if (utls.networkAvailable(st.this)) {
                     facebookPagePending = true;
                     actionPending = true;
                     utls.run_our_facebookpage(st.this);
@@ -647,7 +647,7 @@ public class st extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 SoundPlayerActivity.playotherSound(1);
-                if (utls.networkavaliable(st.this)) {
+                if (utls.networkAvailable(st.this)) {
                     // This screen finishes right after starting the next activity, so it is not
                     // kept on the back stack.
                     final Intent purchaseIntent = new Intent(getApplicationContext(), prch.class);
@@ -665,7 +665,7 @@ public class st extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 SoundPlayerActivity.playotherSound(1);
-                if (utls.networkavaliable(st.this)) {
+                if (utls.networkAvailable(st.this)) {
 
                     invite_friends_facebok();
 
@@ -681,7 +681,7 @@ public class st extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 SoundPlayerActivity.playotherSound(1);
-                if (utls.networkavaliable(st.this)) {
+                if (utls.networkAvailable(st.this)) {
                     try {
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
@@ -711,7 +711,7 @@ public class st extends Activity implements InterstitialAdListener {
             @Override
             public void onClick(View v) {
                 SoundPlayerActivity.playotherSound(1);
-                if (utls.networkavaliable(st.this)) {
+                if (utls.networkAvailable(st.this)) {
                     downloadPending = true;
                     actionPending = true;
                     int dAppCount = prefs.getInt(downloadAppCountKey, 0);
@@ -746,7 +746,7 @@ public class st extends Activity implements InterstitialAdListener {
 
         buttonLayouts[8].setOnClickListener(v -> {
             SoundPlayerActivity.playotherSound(1);
-            if (utls.networkavaliable(st.this)) {
+            if (utls.networkAvailable(st.this)) {
                 twitterPending = true;
                 actionPending = true;
                 utls.follow_twitter(st.this);

@@ -167,7 +167,7 @@ public class utls {
      * getActiveNetworkInfo returns null when there is no default network, so the null check must
      * come before isConnected.
      */
-    public static boolean networkavaliable(Context context) {
+    public static boolean networkAvailable(Context context) {
         ConnectivityManager connec = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connec.getActiveNetworkInfo() != null && connec.getActiveNetworkInfo().isConnected()) {
             return true;
