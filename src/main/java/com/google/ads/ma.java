@@ -207,22 +207,22 @@ private void gain_help()  {
 		snd.setText(getString(R.string.snd));
 		scrn.setText(getString(R.string.kepscnr));
 		title.setText(getString(R.string.setng));
-		int rk = prefs.getInt(getString(R.string.scron), 0);
-		final ImageView ivrk = dialog.findViewById(R.id.iv_scr);
-		ivrk.setBackgroundResource(rk == 0 ? R.drawable.boff : R.drawable.bon);
-		ivrk.setOnClickListener(new View.OnClickListener() {
+		int screenOn = prefs.getInt(getString(R.string.scron), 0);
+		final ImageView ivScreen = dialog.findViewById(R.id.iv_scr);
+		ivScreen.setBackgroundResource(screenOn == 0 ? R.drawable.boff : R.drawable.bon);
+		ivScreen.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				SoundPlayerActivity.playotherSound(1);
 				// Keep this read inside the listener: the value captured when the dialog opened
 				// would go stale after the first tap.
-				int cc = prefs.getInt(getString(R.string.scron), 0);
-				if (cc == 0) {
-					ivrk.setBackgroundResource(R.drawable.bon);
+				int current = prefs.getInt(getString(R.string.scron), 0);
+				if (current == 0) {
+					ivScreen.setBackgroundResource(R.drawable.bon);
 					write_tofile(getString(R.string.scron), 1);
 				}
-				else if (cc == 1) {
-					ivrk.setBackgroundResource(R.drawable.boff);
+				else if (current == 1) {
+					ivScreen.setBackgroundResource(R.drawable.boff);
 					write_tofile(getString(R.string.scron), 0);
 				}
 			}});
@@ -459,9 +459,9 @@ private void gain_help()  {
 			menuIcons[i] = findViewById(idimv);
 			menuIcons[i].setVisibility(View.VISIBLE);
 			utls.set_images(ma.this,getString(R.string.imc)+"b" + String.valueOf(i), menuIcons[i]);
-			int vlope = getResources().getIdentifier("vl"+String.valueOf(i), "string", getPackageName());
+			int labelId = getResources().getIdentifier("vl"+String.valueOf(i), "string", getPackageName());
 			String label;
-			label = getResources().getString(vlope);
+			label = getResources().getString(labelId);
 			menuButtons[i].setText(label);
 		}
 		// Must be loaded before any menu action that reads config or shareUrl. The listeners are attached
@@ -482,10 +482,10 @@ private void gain_help()  {
 		helpKey = getString(R.string.help);
 		volumeKey = getString(R.string.volume);
 		firstRunKey = getString(R.string.firstrun);
-		int firstrunn = prefs.getInt(firstRunKey, 0);
+		int firstRun = prefs.getInt(firstRunKey, 0);
 		// Defaults written only on first launch: 5 helps, screen toggle off, slot 1 unlocked,
 		// firstrun set to 1.
-		if(firstrunn == 0) {
+		if(firstRun == 0) {
 			write_tofile(firstRunKey, 1);
 			write_tofile(helpKey, 5);
 			write_tofile(getString(R.string.scron), 0);
