@@ -108,11 +108,11 @@ public class ShareHelpActivity extends Activity {
 	 	 * Returns false only when getPackageInfo throws NameNotFoundException. Any other outcome
 	 	 * counts as installed.
 	 	 */
-	 	private boolean appInstalledOrNot(String uri) {
+	 	private boolean appInstalledOrNot(String packageName) {
 			PackageManager pm = getPackageManager();
 			boolean app_installed = true;
 			try {
-				pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+				pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			} catch (PackageManager.NameNotFoundException e) {
 				app_installed = false;
 			}
@@ -125,9 +125,9 @@ public class ShareHelpActivity extends Activity {
 	   */
 	  private void blink_tvhelp(){
 		  try {
-			  final Animation myFadeInAnimation = AnimationUtils
+			  final Animation blinkAnimation = AnimationUtils
 						.loadAnimation(getApplicationContext(), R.anim.blink);
-			  helpText.startAnimation(myFadeInAnimation);
+			  helpText.startAnimation(blinkAnimation);
 			  SoundPlayerActivity.playotherSound(4);
 			   handler.postDelayed(new Runnable() {
 				@Override
