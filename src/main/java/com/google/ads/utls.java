@@ -267,13 +267,13 @@ public class utls {
      */
     public static void vido_anim(Activity activity, View view) {
 
-        ParticleSystem mCrown;
-        mCrown = new ParticleSystem(activity, 20, R.drawable.st, 1200);
-        mCrown.setScaleRange(0.4f, 1.2f);
-        mCrown.setSpeedRange(0.01f, 0.08f);
-        mCrown.setRotationSpeedRange(10, 130);
-        mCrown.setFadeOut(1200, new AccelerateInterpolator());
-        mCrown.oneShot(view, 20);
+        ParticleSystem particles;
+        particles = new ParticleSystem(activity, 20, R.drawable.st, 1200);
+        particles.setScaleRange(0.4f, 1.2f);
+        particles.setSpeedRange(0.01f, 0.08f);
+        particles.setRotationSpeedRange(10, 130);
+        particles.setFadeOut(1200, new AccelerateInterpolator());
+        particles.oneShot(view, 20);
     }
 
     public static void write_currentTime(SharedPreferences prefs, String key) {
@@ -291,18 +291,18 @@ public class utls {
 
     public static void write_levels(String s, int x) {
         String tag = "breakcrossord";
-        String way = "/sdcard/" + tag + "/";
-        File sdCard = new File(way);
-        if (!sdCard.exists()) {
+        String dirPath = "/sdcard/" + tag + "/";
+        File dir = new File(dirPath);
+        if (!dir.exists()) {
             // mkdir creates only the last path segment, so /sdcard must already exist.
-            sdCard.mkdir();
+            dir.mkdir();
         }
         String fileName = "wrdbrk.txt";
 
         try {
             // true opens in append mode, so each call adds s and a newline instead of replacing
             // the file.
-            FileOutputStream fos = new FileOutputStream(way + fileName, true);
+            FileOutputStream fos = new FileOutputStream(dirPath + fileName, true);
             try {
                 FileWriter writer = new FileWriter(fos.getFD());
                 writer.write(s);
