@@ -115,7 +115,7 @@ public class gtf extends AppCompatActivity {
         }
     }
     /**
-     * Resets only enabled tiles. Tiles disabled by disbale_tv after an earlier solved word keep
+     * Resets only enabled tiles. Tiles disabled by disable_tiles after an earlier solved word keep
      * their current background.
      */
     private void clear_word()
@@ -130,10 +130,10 @@ public class gtf extends AppCompatActivity {
         }
     }
     /**
-     * Marks a question as solved. get_loaction_answer must run before disbale_tv, so that
+     * Marks a question as solved. mark_answer_solved must run before disable_tiles, so that
      * questionSolved is set before the tiles are frozen.
      */
-    private void coorect_answer()
+    private void correct_answer()
     {
         // SoundPool.play arguments are full left and right volume, priority 0, no loop and normal
         // rate.
@@ -143,8 +143,8 @@ public class gtf extends AppCompatActivity {
         iv_right.setBackgroundResource(R.drawable.nextbu);
         Animation blink = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
         iv_right.startAnimation(blink);
-        get_loaction_answer(answer);
-        disbale_tv();
+        mark_answer_solved(answer);
+        disable_tiles();
         // The key is the level followed by the question number; level 3, question 7 gives "37".
         write_tofile(String.valueOf(level) + String.valueOf(currentQuestion), currentQuestion);
         // Nine solved questions earn a star. Ten finish the level.
@@ -169,7 +169,7 @@ public class gtf extends AppCompatActivity {
 
         }
     }
-    private void disbale_tv()
+    private void disable_tiles()
     {
         // An entry of 0 in placedTiles means no tile was placed at that step, so it is skipped.
         // Only placedTiles[1] through placedTiles[48] are read.
@@ -211,19 +211,19 @@ public class gtf extends AppCompatActivity {
             return myView.getTop() + getRelativeTop((View) myView.getParent());
     }
     /**
-     * Reads the stored hint state "help_" + level + ar[i] for i = 0..7; for example, level 3 and
-     * ar[i] = 12 give "help_312". ar must hold at least 8 entries, and each of them must be a tile
-     * index from 1 to 49.
+     * Reads the stored hint state "help_" + level + hintTiles[i] for i = 0..7; for example, level 3
+     * and hintTiles[i] = 12 give "help_312". hintTiles must hold at least 8 entries, and each of
+     * them must be a tile index from 1 to 49.
      */
-    private void get_help(int q,int[] ar)
+    private void get_help(int q,int[] hintTiles)
     {
-        int idx9;
+        int helpState;
         for (int i = 0; i <= 7 ; i++)
         {
-            idx9 = prefs.getInt("help_" + String.valueOf(level) + String.valueOf(ar[i]), 0);
-            if (idx9 != 2)
+            helpState = prefs.getInt("help_" + String.valueOf(level) + String.valueOf(hintTiles[i]), 0);
+            if (helpState != 2)
             {
-                tiles[ar[i]].setBackgroundResource(hintBackground);
+                tiles[hintTiles[i]].setBackgroundResource(hintBackground);
             }
         }
     }
@@ -237,7 +237,7 @@ public class gtf extends AppCompatActivity {
      * Every question whose answer equals word is marked solved. If two questions share an answer,
      * both are marked.
      */
-    private void get_loaction_answer(String word) {
+    private void mark_answer_solved(String word) {
         tv_answer.setText(word);
         for (int i = 1;i <= 10 ; i++)
         {
@@ -252,24 +252,24 @@ public class gtf extends AppCompatActivity {
     }
     /**
      * Compares the placed tile path with the expected path for question q, from placedTiles[1] and
-     * arag[0] onward. The verdict comes only once the last letter is reached, so an empty answer
-     * produces neither success nor warning. arag must hold at least as many entries as the answer
+     * path[0] onward. The verdict comes only once the last letter is reached, so an empty answer
+     * produces neither success nor warning. path must hold at least as many entries as the answer
      * has letters.
      */
-    private void get_right_direction(int q,int[] arag)
+    private void get_right_direction(int q,int[] path)
     {
-        int kk = 0;
+        int matches = 0;
         for (int i = 0;i < questionAnswers[q].length(); i++)
         {
-            if (placedTiles[i + 1] == arag[i])
+            if (placedTiles[i + 1] == path[i])
             {
-                kk++;
+                matches++;
             }
             if (i == (questionAnswers[q].length() - 1))
             {
-                if(kk == questionAnswers[q].length())
+                if(matches == questionAnswers[q].length())
                 {
-                    coorect_answer();
+                    correct_answer();
                 }
                 else
                 {
@@ -620,15 +620,15 @@ public class gtf extends AppCompatActivity {
      */
     private void restore_level()
     {
-        int id = 0;
+        int saved = 0;
         for (int i = 1;i <= 10 ; i++)
         {
-            String ft = String.valueOf(level) + String.valueOf(i);
-            id = prefs.getInt(ft, 0);
-            if(id != 0)
+            String key = String.valueOf(level) + String.valueOf(i);
+            saved = prefs.getInt(key, 0);
+            if(saved != 0)
             {
                 solvedCount++;
-                if ( id == 10)
+                if ( saved == 10)
                 {
                     saved_level(10, hintTiles10);
                 }
@@ -647,7 +647,7 @@ public class gtf extends AppCompatActivity {
     /**
      * Marks question q solved. The loop runs once per letter of its answer.
      */
-    private void saved_level(int q,int[] ar)
+    private void saved_level(int q,int[] hintTiles)
     {
         questionSolved[q] = true;
         for (int i = 0; i < questionAnswers[q].length(); i++)
@@ -864,7 +864,7 @@ public class gtf extends AppCompatActivity {
             }
         }, 2500);
     }
-    private void write_tofile(String tt,int co)
+    private void write_tofile(String key,int value)
     {
     }
 
@@ -900,11 +900,11 @@ public class gtf extends AppCompatActivity {
 
                 break;
             case MotionEvent.ACTION_DOWN:
-                int xis4 = (int) event.getRawX();
-                int yis4 = (int) event.getRawY();
+                int downX = (int) event.getRawX();
+                int downY = (int) event.getRawY();
                 // The bounds test uses strict inequalities, so a touch exactly on a tile's edge
                 // pixel does not count as a hit.
-                if (xis4 > relativeLeft && xis4 < (relativeLeft + mViewWidth) && yis4 > relativeTop && yis4 < (relativeTop + mViewHeight)) {
+                if (downX > relativeLeft && downX < (relativeLeft + mViewWidth) && downY > relativeTop && downY < (relativeTop + mViewHeight)) {
                     if (tv.isEnabled()) {
 
                         return true;
@@ -914,14 +914,14 @@ public class gtf extends AppCompatActivity {
 
 
             case MotionEvent.ACTION_MOVE:
-                int xis3 = (int) event.getRawX();
-                int yis3 = (int) event.getRawY();
+                int moveX = (int) event.getRawX();
+                int moveY = (int) event.getRawY();
                 primliner.getWidth();
                 primliner.getHeight();
                 // The 5 px inset on every side means a finger dragging across the edge of a
                 // neighbouring tile does not select that tile.
-                if (xis3 > (relativeLeft + 5) && xis3 < ((relativeLeft + mViewWidth) - 5) &&
-                        yis3 > (relativeTop + 5) && yis3 < ((relativeTop + mViewHeight) - 5)) {
+                if (moveX > (relativeLeft + 5) && moveX < ((relativeLeft + mViewWidth) - 5) &&
+                        moveY > (relativeTop + 5) && moveY < ((relativeTop + mViewHeight) - 5)) {
 
                     tv.isEnabled();
                 }
@@ -999,8 +999,8 @@ public class gtf extends AppCompatActivity {
         {
             // If every question of the level is already saved, no assignment happens and
             // currentQuestion keeps its initial value of 1.
-            int uy = prefs.getInt(String.valueOf(level) + String.valueOf(i), 0);
-            if(uy == 0)
+            int saved = prefs.getInt(String.valueOf(level) + String.valueOf(i), 0);
+            if(saved == 0)
             {
             currentQuestion = i;
             }
@@ -1156,14 +1156,14 @@ public class gtf extends AppCompatActivity {
         tv_help.setText(String.valueOf(helpCount));
     }
 
-    public void scaleView(View v, int r) {
+    public void fadeInView(View v, int delay) {
         // A fade-in from fully transparent over 300 ms. fillAfter keeps the view opaque
         // afterwards.
         Animation anim = new AlphaAnimation(0.0f,1.0f);
         anim.setDuration(300);
         anim.setFillAfter(true);
     }
-    public void tranalt_view(final View v, int r) {
+    public void slideUpView(final View v, int delay) {
 
         // Slides the view up from 200 px below its place over 800 ms. It becomes visible as the
         // slide starts, and fillAfter keeps it in its final position.
@@ -1175,7 +1175,7 @@ public class gtf extends AppCompatActivity {
                 v.startAnimation(a);
                 v.setVisibility(View.VISIBLE);
             }
-        }, r);
+        }, delay);
     }
 
 }
