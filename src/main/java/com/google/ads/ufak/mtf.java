@@ -80,7 +80,7 @@ public class mtf extends AppCompatActivity {
     int[] lastPositions = new int[8];
     /**
      * Tile numbers in the order they were selected, starting at index 1. 0 marks an empty slot,
-     * which disbale_tv skips. The ACTION_DOWN handler zeroes the whole array to start a new
+     * which disable_tiles skips. The ACTION_DOWN handler zeroes the whole array to start a new
      * selection.
      */
     int[] selectedSequence = new int[49];
@@ -128,7 +128,7 @@ public class mtf extends AppCompatActivity {
 
 
     /**
-     * Only enabled tiles get their background reset. Tiles disabled by disbale_tv belong to solved
+     * Only enabled tiles get their background reset. Tiles disabled by disable_tiles belong to solved
      * words and keep their look.
      */
     private void clear_word() {
@@ -140,7 +140,7 @@ public class mtf extends AppCompatActivity {
     }
 
 
-    private void coorect_answer() {
+    private void correct_answer() {
 
         soundPool.play(correctSound, 1, 1, 0, 0, 1);
         // solvedCount is raised before the milestone checks below, and it already includes
@@ -150,8 +150,8 @@ public class mtf extends AppCompatActivity {
         inputEnabled = false;
         Animation blink_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
         iv_right.startAnimation(blink_anim);
-        get_loaction_answer(answer);
-        disbale_tv(); // disable all selected tiles
+        mark_answer_solved(answer);
+        disable_tiles(); // disable all selected tiles
 
         // Saves which questions are solved. The key is "level_" + level + question, so level 3,
         // question 7 gives "level_37". The stored value is the question number. restore_level and
@@ -190,7 +190,7 @@ public class mtf extends AppCompatActivity {
      * Locks every tile in the current selection so later selections cannot reuse it. The loop
      * reads indices 1 to tileCount - 1.
      */
-    private void disbale_tv() {
+    private void disable_tiles() {
         int myTile = 0;
         for (int i = 1; i < tileCount; i++) {
             myTile = selectedSequence[i];
@@ -201,13 +201,13 @@ public class mtf extends AppCompatActivity {
     }
 
 
-    private void end_anim(View anim_view, int tile_number) {
+    private void end_anim(View anim_view, int delay) {
         Animation end_animation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.tv_movin);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
             }
-        }, tile_number);
+        }, delay);
     }
 
     /**
@@ -272,7 +272,7 @@ public class mtf extends AppCompatActivity {
      * Marks every question whose answer equals the word, so two questions with the same answer are
      * both marked by one solve. Only indices 1 to 10 are looked at.
      */
-    private void get_loaction_answer(String word) {
+    private void mark_answer_solved(String word) {
 
         tv_answer.setText(word);
         for (int c = 1; c <= 10; c++) {
@@ -282,8 +282,8 @@ public class mtf extends AppCompatActivity {
         }
     }
 
-    private void get_quest(String currenrt_quest) {
-        switch (currenrt_quest.length()) {
+    private void get_quest(String question) {
+        switch (question.length()) {
             case 0:
                 break;
             case 5:
@@ -305,7 +305,7 @@ public class mtf extends AppCompatActivity {
                 right_pos++;
             if (i == answers[question].length() - 1)
                 if (right_pos == answers[question].length()) {
-                    coorect_answer();
+                    correct_answer();
                 } else {
                     soundPool.play(wrongSound, 1, 1, 0, 0, 1);
                     Toast.makeText(getApplicationContext(), "هذا ليس الترتيب الصحيح للكلمة", Toast.LENGTH_SHORT).show();
@@ -649,16 +649,16 @@ public class mtf extends AppCompatActivity {
 
     /**
      * Rebuilds progress for a level that was reopened. Each stored question adds to solvedCount,
-     * so the star milestones in coorect_answer carry on from the saved total instead of starting
+     * so the star milestones in correct_answer carry on from the saved total instead of starting
      * again at 0. The switch is on the stored value, which is the question number.
      */
     private void restore_level() {
-        int para = 0;
+        int saved = 0;
         for (int b = 1; b <= 10; b++) {
-            para = prefs.getInt("level_" + String.valueOf(level) + String.valueOf(b), 0);
-            if (para != 0) {
+            saved = prefs.getInt("level_" + String.valueOf(level) + String.valueOf(b), 0);
+            if (saved != 0) {
                 solvedCount++;
-                switch (para) {
+                switch (saved) {
                     case 10:
                         saved_level(10, helpSlots10);
                         break;
@@ -995,20 +995,18 @@ public class mtf extends AppCompatActivity {
     }
 
     /**
-     * Shows the view and starts the intro animation after tile_number milliseconds. Callers pass i
+     * Shows the view and starts the intro animation after delay milliseconds. Callers pass i
      * * 50 for a staggered entry.
      */
-    private void tv_start_anim(View anim_view, int tile_number) {
+    private void tv_start_anim(View anim_view, int delay) {
         Animation game_intro_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.tv_movin);
-        final View ani_view = anim_view;
-        final Animation anim_tv = game_intro_anim;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ani_view.setVisibility(View.VISIBLE);
-                ani_view.startAnimation(anim_tv);
+                anim_view.setVisibility(View.VISIBLE);
+                anim_view.startAnimation(game_intro_anim);
             }
-        }, tile_number);
+        }, delay);
     }
 
     /**
@@ -1042,7 +1040,7 @@ public class mtf extends AppCompatActivity {
 
     }
 
-    private void write_tofile(String STR, int INT) {
+    private void write_tofile(String key, int value) {
     }
 
     /**
@@ -1084,8 +1082,8 @@ public class mtf extends AppCompatActivity {
 
                 x = (int) event.getRawX();
                 y = (int) event.getRawY();
-                int primWidth = (int) primliner.getWidth();
-                int primheight = (int) primliner.getHeight();
+                int primWidth = primliner.getWidth();
+                int primHeight = primliner.getHeight();
                 // While moving, the hit area is shrunk by 5 px on each side, so a drag that only
                 // grazes a tile's border does not pick it.
                 if (x > left + 5 && x < (left + width - 5)) {
@@ -1375,7 +1373,7 @@ public class mtf extends AppCompatActivity {
 
     }
 
-    public void scaleView(View v, int startDeley) {
+    public void fadeInView(View v, int delay) {
         Animation anim = new AlphaAnimation(0f, 1f);
         anim.setDuration(300);
         anim.setFillAfter(true);
@@ -1383,23 +1381,21 @@ public class mtf extends AppCompatActivity {
     }
 
     /**
-     * Slides the view up from 200 px below its place over 800 ms, starting after startDeley
+     * Slides the view up from 200 px below its place over 800 ms, starting after delay
      * milliseconds. fillAfter keeps it at its end position.
      */
-    public void tranalt_view(View v, int startDeley) {
+    public void slideUpView(View v, int delay) {
         Animation translate = new TranslateAnimation(0, 0, 200, 0);
         translate.setDuration(800);
         translate.setFillAfter(true);
-        final View anim_view = v;
-        final Animation anim_translate = translate;
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                anim_view.startAnimation(anim_translate);
-                anim_view.setVisibility(View.VISIBLE);
+                v.startAnimation(translate);
+                v.setVisibility(View.VISIBLE);
             }
-        }, startDeley);
+        }, delay);
     }
 
 }
