@@ -211,19 +211,19 @@ public class gtf extends AppCompatActivity {
             return myView.getTop() + getRelativeTop((View) myView.getParent());
     }
     /**
-     * Reads the stored hint state "help_" + level + hintTiles[i] for i = 0..7; for example, level 3
-     * and hintTiles[i] = 12 give "help_312". hintTiles must hold at least 8 entries, and each of
+     * Reads the stored hint state "help_" + level + helpTiles[i] for i = 0..7; for example, level 3
+     * and helpTiles[i] = 12 give "help_312". helpTiles must hold at least 8 entries, and each of
      * them must be a tile index from 1 to 49.
      */
-    private void get_help(int q,int[] hintTiles)
+    private void get_help(int q,int[] helpTiles)
     {
         int helpState;
         for (int i = 0; i <= 7 ; i++)
         {
-            helpState = prefs.getInt("help_" + String.valueOf(level) + String.valueOf(hintTiles[i]), 0);
+            helpState = prefs.getInt("help_" + String.valueOf(level) + String.valueOf(helpTiles[i]), 0);
             if (helpState != 2)
             {
-                tiles[hintTiles[i]].setBackgroundResource(hintBackground);
+                tiles[helpTiles[i]].setBackgroundResource(hintBackground);
             }
         }
     }
@@ -647,7 +647,7 @@ public class gtf extends AppCompatActivity {
     /**
      * Marks question q solved. The loop runs once per letter of its answer.
      */
-    private void saved_level(int q,int[] hintTiles)
+    private void saved_level(int q,int[] helpTiles)
     {
         questionSolved[q] = true;
         for (int i = 0; i < questionAnswers[q].length(); i++)
