@@ -59,17 +59,17 @@ public class astre extends AppCompatActivity {
 	/**
 	 * Indexed by tile number 1 to 49; slot 0 holds no tile.
 	 */
-	private TextView[] tv_text = new TextView[50];
+	private TextView[] tiles = new TextView[50];
 
 	String[] solution_words, selected_level_word;
 	int selected_tile = 0, selected_letter = 0, solvedCount = 0;
 
-	private boolean proccessing_answer = false, enabledTiles = false;
+	private boolean processing_answer = false, enabledTiles = false;
 	SoundPool soundPool;
-	int correctSound, endSound, helpSound, wrongSound, lvlupSound;
+	int correctSound, endSound, helpSound, wrongSound, levelUpSound;
 
     Handler handler  =  new  Handler();
-	int currentMode = 1, tilesCount = 49, tilesinrow = 7;
+	int currentMode = 1, tilesCount = 49, rowLength = 7;
 	
 	int helpCount;
 	boolean check_result = false;
@@ -80,7 +80,7 @@ public class astre extends AppCompatActivity {
 
 	/**
 	 * Holds the tiles of the current selection, read from slot 1 onward; slot 0 is not read by
-	 * disbale_tv or get_right_direction.
+	 * disable_tiles or get_right_direction.
 	 */
 	int[] selected_tiles = new int[49];
 	int currentQuestion = 1, completed = 0;
@@ -92,7 +92,7 @@ public class astre extends AppCompatActivity {
 	String []  hint= new  String [11];
 	String []  words= new  String [11];
 	int []  wqCheck= new  int [11];
-	boolean []  questionValidity= new  boolean [11];
+	boolean []  questionSolved= new  boolean [11];
 	int []  questionScore= new  int [11];
 	
 	int[] hint1=new int[20];
@@ -167,7 +167,7 @@ public class astre extends AppCompatActivity {
  						enabledTiles=false;
   					 
   					for(int i=1;i<=tilesCount;i++) { 
- 			    		 end_anim(tv_text[i], i*50);
+ 			    		 end_anim(tiles[i], i*50);
  			    	  }
   					
  			 	}   			else{
@@ -175,7 +175,7 @@ public class astre extends AppCompatActivity {
   	    	 	// Each tile starts 50 ms after the previous one: tile 1 at 50 ms, tile 49 at 2450
   	    	 	// ms.
   	    	 	for(int i=1;i<=tilesCount;i++) { 
-	    		 tv_start_anim(tv_text[i], i*50);
+	    		 tv_start_anim(tiles[i], i*50);
 	    	  }
  	    	 
  				final Animation animShake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.control_liner);
@@ -374,7 +374,7 @@ public class astre extends AppCompatActivity {
 
 	private void check_answer() {
 		 	
-		proccessing_answer=false; 
+		processing_answer=false; 
 
  		String check_word=tv_word.getText().toString();
 
@@ -386,19 +386,19 @@ public class astre extends AppCompatActivity {
 		 
 		tv_word.setText("");
 
-		// Only enabled tiles are reset; tiles locked by disbale_tv after a solved word keep their
+		// Only enabled tiles are reset; tiles locked by disable_tiles after a solved word keep their
 		// background.
 		for(int j=1;j<=tilesCount;j++) {
 
-			if(tv_text[j].isEnabled()) { 
-				tv_text[j].setBackgroundResource(tileBackground);
+			if(tiles[j].isEnabled()) { 
+				tiles[j].setBackgroundResource(tileBackground);
 			}
 
 		}
 
 	}
  
-	private void coorect_answer() {
+	private void correct_answer() {
 
             	soundPool.play( correctSound, 1, 1,  0, 0, 1);  
 		 	solvedCount++;
@@ -412,16 +412,16 @@ public class astre extends AppCompatActivity {
 
              iv_right.startAnimation(animation);
   
-   			get_loaction_answer(currentAnswer);
+   			mark_answer_solved(currentAnswer);
  
-			 disbale_tv();
+			 disable_tiles();
 
 			write_tofile(String.valueOf(currentLevel) + String.valueOf(currentQuestion), currentQuestion);
  
 		 // Milestones follow solvedCount: completed goes up at 8, 9 and 10 solved, so finishing
 		 // all ten adds 3. Reaching 8 also stores the level flag as 1, which onCreate reads back
 		 // as levelStatus to open the level with input closed.
-		 if (solvedCount==8) { completed++; soundPool.play(lvlupSound, 1, 1,  0, 0, 1);   
+		 if (solvedCount==8) { completed++; soundPool.play(levelUpSound, 1, 1,  0, 0, 1);   
 
 			write_tofile("", completed);
 
@@ -432,7 +432,7 @@ public class astre extends AppCompatActivity {
 		 }
 
 		 if (solvedCount==10) { completed++;
-		 soundPool.play( lvlupSound, 1, 1,  0, 0, 1);  
+		 soundPool.play( levelUpSound, 1, 1,  0, 0, 1);  
 
     		      	for(int i=1;i<=tilesCount;i++) { 
     		    	}
@@ -449,10 +449,10 @@ public class astre extends AppCompatActivity {
  		 		 		 }
 }
 
-	private void disbale_tv() { int t=0;
+	private void disable_tiles() { int t=0;
 
 		// Scans selected_tiles slots 1 to 48; a slot holding 0 stands for no tile.
-		for(int i=1;i<tilesCount;i++) {	t = selected_tiles[i]; if(t!=0) tv_text[t].setEnabled(false); }
+		for(int i=1;i<tilesCount;i++) {	t = selected_tiles[i]; if(t!=0) tiles[t].setEnabled(false); }
 
 	}
   
@@ -494,13 +494,14 @@ public class astre extends AppCompatActivity {
 	}
 
 	/**
-	 * Reads help[0] through help[7], so every hint array passed in needs at least eight entries.
+	 * Reads helpTiles[0] through helpTiles[7], so every hint array passed in needs at least eight
+	 * entries.
 	 */
-	private void get_help(int num,int[] help) {
+	private void get_help(int num,int[] helpTiles) {
   
 		for (int i1 = 0; i1 <= 7; i1++) {
 	    	  
-	    if(prefs.getInt(String.valueOf(currentLevel)+""+String.valueOf(help[i1]), 0)!=2){	tv_text[help[i1]].setBackgroundResource(helpBackground);}
+	    if(prefs.getInt(String.valueOf(currentLevel)+""+String.valueOf(helpTiles[i1]), 0)!=2){	tiles[helpTiles[i1]].setBackgroundResource(helpBackground);}
 
 	}}
   
@@ -511,13 +512,13 @@ public class astre extends AppCompatActivity {
 	}
 
 
-	private void get_loaction_answer(String a) {
+	private void mark_answer_solved(String word) {
 
-		tv_answer.setText(a);
+		tv_answer.setText(word);
 
-		// Every question whose word equals the answer is marked valid, so a word used twice in a
+		// Every question whose word equals the answer is marked solved, so a word used twice in a
 		// level counts as solved in both places at once.
-		for(int l=1;l<=10;l++){if(a.equals(words[l])){questionValidity[l]=true;}}
+		for(int l=1;l<=10;l++){if(word.equals(words[l])){questionSolved[l]=true;}}
 		
 		}
 
@@ -543,7 +544,7 @@ public class astre extends AppCompatActivity {
 			// correct nor a wrong result.
 			if(c==words[quesNumber].length()-1) {
  	    		 if(lettersPos==words[quesNumber].length())
- 	    		 {coorect_answer();}else{
+ 	    		 {correct_answer();}else{
 
 					 soundPool.play( wrongSound, 1, 1,  0, 0, 1);
 
@@ -553,7 +554,7 @@ public class astre extends AppCompatActivity {
 
 	@SuppressLint("ResourceAsColor") private void levelup_dialog() {
  		 
-		 soundPool.play( lvlupSound, 1, 1,  0, 0, 1);  
+		 soundPool.play( levelUpSound, 1, 1,  0, 0, 1);  
 		 final Dialog dialog = new Dialog(this,R.style.Dialog_right_to_left);
  	   	 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
    	     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -931,10 +932,10 @@ public class astre extends AppCompatActivity {
     }
     
 
-	 	private void saved_level(int qnum,int[] help) {
+	 	private void saved_level(int qnum,int[] helpTiles) {
 		// level completed , user saved level
 
-    	questionValidity[qnum] = true;
+    	questionSolved[qnum] = true;
     	
     	for (int i = 0; i < words[qnum].length(); i++) {
 		}
@@ -967,7 +968,7 @@ public class astre extends AppCompatActivity {
 
 	/**
 	 * Places one letter per tile in word order: ta.charAt(k) goes to the k-th tile argument. ta
-	 * needs at least six characters, and every tile number must be 1 to 49 to index tv_text. Slots
+	 * needs at least six characters, and every tile number must be 1 to 49 to index tiles. Slots
 	 * 0 to 5 of last_loaded_tiles_set are overwritten; slots 6 and 7 keep whatever an earlier call
 	 * left.
 	 */
@@ -987,12 +988,12 @@ public class astre extends AppCompatActivity {
 		char s4=ta.charAt(4);
 		char s5=ta.charAt(5);
 		
-		tv_text[n].setText(Character.toString(s));
-		tv_text[n1].setText(Character.toString(s1));
-		tv_text[n2].setText(Character.toString(s2));
-		tv_text[n3].setText(Character.toString(s3));
-		tv_text[n4].setText(Character.toString(s4));
-		tv_text[n5].setText(Character.toString(s5));
+		tiles[n].setText(Character.toString(s));
+		tiles[n1].setText(Character.toString(s1));
+		tiles[n2].setText(Character.toString(s2));
+		tiles[n3].setText(Character.toString(s3));
+		tiles[n4].setText(Character.toString(s4));
+		tiles[n5].setText(Character.toString(s5));
 	 
 		set_help(ta);
 
@@ -1021,12 +1022,12 @@ public class astre extends AppCompatActivity {
 
 	private void set_black(int n,int n1,int n2,int n3,int n4,int n5) {
  
-		tv_text[n].setText("");
-		tv_text[n1].setText("");  
-		tv_text[n2].setText("");  
-		tv_text[n3].setText("");  
-		tv_text[n4].setText("");  
-		tv_text[n5].setText("");  
+		tiles[n].setText("");
+		tiles[n1].setText("");  
+		tiles[n2].setText("");  
+		tiles[n3].setText("");  
+		tiles[n4].setText("");  
+		tiles[n5].setText("");  
 
 	} 
 	 
@@ -1085,7 +1086,7 @@ public class astre extends AppCompatActivity {
 	 */
 	private void set_question(int qnum) {
 	 
-		if(questionValidity[qnum]) {enabledTiles=false;
+		if(questionSolved[qnum]) {enabledTiles=false;
 		  
 		tv_answer.setText(words[qnum]);   
 		 
@@ -1121,7 +1122,7 @@ public class astre extends AppCompatActivity {
 
 	private void unlock_level() {
 
-		 soundPool.play( lvlupSound, 1, 1,  0, 0, 1);  
+		 soundPool.play( levelUpSound, 1, 1,  0, 0, 1);  
 		 final Dialog dialog = new Dialog(this,R.style.Dialog_right_to_left);
  	   	 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
    	     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1149,7 +1150,7 @@ public class astre extends AppCompatActivity {
 	}
 	
 
-	public void tranalt_view(final View view,int i) {
+	public void slideUpView(final View view,int delay) {
 		 // Slides the view up from 200 px below its place over 800 ms; fill-after keeps it at the
 		 // end position.
 		 Animation  trans = new TranslateAnimation(0,0,200,0);
@@ -1165,7 +1166,7 @@ public class astre extends AppCompatActivity {
 		    	   view.startAnimation(trans);
 			   		 view.setVisibility(View.VISIBLE);
 
-				}}, i);
+				}}, delay);
 		 
 	 	}
 
@@ -1221,7 +1222,7 @@ private void takeScreenshot ()  {
 }
  
 
-    public void scaleView(View v, int ac) {
+    public void fadeInView(View v, int delay) {
         Animation anim = new AlphaAnimation(0.0f, 1.0f);
         anim.setDuration(300);
         // To keep the View visible after the animation, we have to set the animation properties visible.
@@ -1300,10 +1301,10 @@ private void takeScreenshot ()  {
         if(selected_tile!=0) { 
 
            // In mode 1, lifting the finger discards the current selection. In other modes an
-           // answer is checked only while proccessing_answer is set, and check_answer clears that
+           // answer is checked only while processing_answer is set, and check_answer clears that
            // flag first, so one gesture checks once.
-           if(currentMode==1){tv_text[selected_tile].setBackgroundResource(tileBackground);tv_word.setText(""); }
-           else { if(proccessing_answer){   check_answer(); }} 
+           if(currentMode==1){tiles[selected_tile].setBackgroundResource(tileBackground);tv_word.setText(""); }
+           else { if(processing_answer){   check_answer(); }} 
  }
         	break;	
         
@@ -1328,7 +1329,7 @@ private void takeScreenshot ()  {
  
     }
 
-	private void write_tofile(String a,int e) {
+	private void write_tofile(String key,int value) {
 
 	}
 
