@@ -39,7 +39,7 @@ public  class chart extends AppCompatActivity {
 	/**
 	 * Fifty slots let tiles be addressed 1 to 49 directly; the loops here run 1 to 49.
 	 */
-	TextView tv[] = new TextView[50];
+	TextView tiles[] = new TextView[50];
 	Button bu_back, bu_next;
 	LinearLayout primliner, liner_tools, liner;
 	int selectedTile = 0;
@@ -63,7 +63,7 @@ public  class chart extends AppCompatActivity {
 	boolean flag = false;
 	int tileBackground;
 	int tileCount = 49;
-	int wordLength = 7;
+	int rowLength = 7;
 	/**
 	 * get_right_direction reads from slot 1 on, so slot 0 plays no part in matching.
 	 */
@@ -140,7 +140,7 @@ public  class chart extends AppCompatActivity {
 			inputEnabled = false;
 			for (int i = 1; i <= tileCount; i++) {
 				// The delays stagger the tiles: tile 1 at 50 ms, tile 49 at 2450 ms.
-				end_anim(tv[i], i * 50);
+				end_anim(tiles[i], i * 50);
 			}
 
 		} else {
@@ -148,7 +148,7 @@ public  class chart extends AppCompatActivity {
 			// initialize the tiles
 			for (int i = 1; i <= tileCount; i++) {
 				// Same 50 ms stagger; each tile stays hidden until its turn comes.
-				tv_start_anim(tv[i], i * 50);
+				tv_start_anim(tiles[i], i * 50);
 			}
 			Animation info_anim = AnimationUtils.loadAnimation(
 					getApplicationContext(), com.google.ads.R.anim.control_liner);
@@ -399,14 +399,14 @@ public  class chart extends AppCompatActivity {
 		}, delay);
 	}
 
-	private void get_help(int q, int[] h) {
+	private void get_help(int q, int[] helpTiles) {
 		for (int a = 0; a <= 7; a++) {
 
 			if (prefs
 					.getInt(
-							String.valueOf(level) + String.valueOf(h[a]) + "", 0) != 2) {
+							String.valueOf(level) + String.valueOf(helpTiles[a]) + "", 0) != 2) {
 
-				tv[h[a]].setBackgroundResource(helpBackground);
+				tiles[helpTiles[a]].setBackgroundResource(helpBackground);
 
 			}
 		}
@@ -428,14 +428,13 @@ public  class chart extends AppCompatActivity {
 						}).setIcon(android.R.drawable.ic_dialog_info).show();
 	}
 
-	// disbable tv
-	private void disbale_tv() {
+	private void disable_tiles() {
 		// Walks slots 1 to 48; zero marks an empty slot. clear_word skips disabled tiles, so a
 		// found word keeps its highlight.
 		int i = 1;
 		while (i < tileCount) {
 			if (selectedTiles[i] != 0) {
-				tv[selectedTiles[i]].setEnabled(false);
+				tiles[selectedTiles[i]].setEnabled(false);
 			}
 			i++;
 		}
@@ -493,7 +492,7 @@ public  class chart extends AppCompatActivity {
 			// de select the last tile
 			if (selectedTile != 0) {
 				if (mode == 1) {
-					tv[selectedTile].setBackgroundResource(tileBackground);
+					tiles[selectedTile].setBackgroundResource(tileBackground);
 					tv_word.setText("");
 				} else if (checkPending == true) {
 					check_answer();
@@ -528,25 +527,23 @@ public  class chart extends AppCompatActivity {
 	}
 
 	// animations
-	public void scaleView(View v, int startOffset) {
+	public void fadeInView(View v, int delay) {
 		Animation anim = new AlphaAnimation(0.0f, 1.0f);
 		anim.setDuration(300);
 		anim.setFillAfter(true);
 	}
 
-	public void tranalt_view(View v, int startOffset) {
+	public void slideUpView(View v, int delay) {
 		// Slides up from 200 px below its place over 800 ms.
 		Animation anim = new TranslateAnimation(0.0f, 0.0f, 200.0f, 0.0f);
 		anim.setDuration(800);
 		anim.setFillAfter(true);
-		final View view = v;
-		final Animation finalAnim = anim;
 		handler.postDelayed(new Runnable() {
 			public void run() {
-				view.startAnimation(finalAnim);
-				view.setVisibility(View.VISIBLE);
+				v.startAnimation(anim);
+				v.setVisibility(View.VISIBLE);
 			}
-		}, startOffset);
+		}, delay);
 	}
 
 	/**
@@ -599,12 +596,12 @@ public  class chart extends AppCompatActivity {
 		char t_3 = t.charAt(3);
 		char t_4 = t.charAt(4);
 		char t_5 = t.charAt(5);
-		tv[t0].setText(Character.toString(t_0));
-		tv[t1].setText(Character.toString(t_1));
-		tv[t2].setText(Character.toString(t_2));
-		tv[t3].setText(Character.toString(t_3));
-		tv[t4].setText(Character.toString(t_4));
-		tv[t5].setText(Character.toString(t_5));
+		tiles[t0].setText(Character.toString(t_0));
+		tiles[t1].setText(Character.toString(t_1));
+		tiles[t2].setText(Character.toString(t_2));
+		tiles[t3].setText(Character.toString(t_3));
+		tiles[t4].setText(Character.toString(t_4));
+		tiles[t5].setText(Character.toString(t_5));
 		set_help(t);
 	}
 
@@ -622,12 +619,12 @@ public  class chart extends AppCompatActivity {
 	}
 
 	private void set_black(int t0, int t1, int t2, int t3, int t4, int t5) {
-		tv[t0].setText("");
-		tv[t1].setText("");
-		tv[t2].setText("");
-		tv[t3].setText("");
-		tv[t4].setText("");
-		tv[t5].setText("");
+		tiles[t0].setText("");
+		tiles[t1].setText("");
+		tiles[t2].setText("");
+		tiles[t3].setText("");
+		tiles[t4].setText("");
+		tiles[t5].setText("");
 	}
 
 	/**
@@ -1024,18 +1021,18 @@ public  class chart extends AppCompatActivity {
 	}
 
 	// get right direction
-	private void get_right_direction(int ans, int[] ansVeriables) {
+	private void get_right_direction(int ans, int[] path) {
 		// A word counts only when each selected slot, from selectedTiles[1] on, matches the path
 		// in the same order. A four-letter answer needs selectedTiles[1..4] equal to
-		// ansVeriables[0..3], so the reversed path fails. The verdict comes once, on the last
+		// path[0..3], so the reversed path fails. The verdict comes once, on the last
 		// letter; an empty answer gives none.
 		int rightTiles = 0;
 		for (int a = 0; a < answers[ans].length(); a++) {
-			if (selectedTiles[a + 1] == ansVeriables[a])
+			if (selectedTiles[a + 1] == path[a])
 				++rightTiles;
 			if (a == answers[ans].length() - 1) {
 				if (rightTiles == answers[ans].length())
-					coorect_answer();
+					correct_answer();
 				else {
 					soundPool.play(soundWrong, 1, 1, 0, 0, 1);
 					// Duration 0 is Toast.LENGTH_SHORT.
@@ -1050,7 +1047,7 @@ public  class chart extends AppCompatActivity {
 	 * Every question whose answer equals ans is marked solved, so duplicate answers within a level
 	 * are solved together.
 	 */
-	private void get_loaction_answer(String ans) {
+	private void mark_answer_solved(String ans) {
 		tv_answer.setText(ans);
 		for (int i = 1; i <= 10; i++) {
 			if (ans.equals(answers[i]))
@@ -1064,20 +1061,20 @@ public  class chart extends AppCompatActivity {
 			tv_info.setText("");
 	}
 
-	private void write_tofile(String id, int data) {
+	private void write_tofile(String key, int value) {
 	}
 
 	private void get_quest(String quest) {
 		quest.length();
 	}
 
-	private void saved_level(final int q, final int[] ansVeriables) {
+	private void saved_level(final int q, final int[] helpTiles) {
 		solved[q] = true;
 		for (int a = 0; a < answers[q].length(); a++) {
 		}
 	}
 
-	private void coorect_answer() {
+	private void correct_answer() {
 		soundPool.play(soundCorrect, 1, 1, 0, 0, 1);
 		correctCount++;
 		inputEnabled = false;
@@ -1085,8 +1082,8 @@ public  class chart extends AppCompatActivity {
 		Animation blink = AnimationUtils.loadAnimation(getApplicationContext(),
 				com.google.ads.R.anim.blink);
 		iv_right.startAnimation(blink);
-		get_loaction_answer(currentAnswer);
-		disbale_tv();
+		mark_answer_solved(currentAnswer);
+		disable_tiles();
 		// The key is the level, then the question; level 3, question 7 gives "37".
 		write_tofile(String.valueOf(level) + currentQuestion, currentQuestion);
 
@@ -1123,8 +1120,8 @@ public  class chart extends AppCompatActivity {
 		tv_word.setText("");
 		for (int i = 1; i <= tileCount; i++) {
 			// don't select old letters
-			if (tv[i].isEnabled() == true) {
-				tv[i].setBackgroundResource(tileBackground);
+			if (tiles[i].isEnabled() == true) {
+				tiles[i].setBackgroundResource(tileBackground);
 			}
 		}
 	}
