@@ -203,7 +203,7 @@ public class chce extends AppCompatActivity {
 
     }
 
-    public void tranalt_view(final View v, int delay) {
+    public void slideUpView(final View v, int delay) {
         // Slides up from 200 px below its place over 0.8 s, and stays at the end position.
         final Animation animation = new TranslateAnimation(0.0f, 0.0f, 200.0f, 0.0f);
         animation.setDuration(800);
@@ -220,7 +220,7 @@ public class chce extends AppCompatActivity {
 
     }
 
-    public void scaleView(final View v, int delay) {
+    public void fadeInView(final View v, int delay) {
         Animation anim = new AlphaAnimation(0.0f, 1.0f);
         anim.setDuration(300);
         anim.setFillAfter(true);
@@ -566,20 +566,20 @@ public class chce extends AppCompatActivity {
     }
 
     /**
-     * Reads hdTile_key[0] to [7], so every array passed in needs at least eight entries. Cells
+     * Reads helpTiles[0] to [7], so every array passed in needs at least eight entries. Cells
      * whose saved value for this level is 2 are skipped.
      */
-    private void get_help(int word_index, int[] hdTile_key) {
+    private void get_help(int word_index, int[] helpTiles) {
 
 
         for (int i = 0; i <= 7; i++) {
 
             // The key is the level number followed by the cell number, in the same format as the
             // question keys.
-            if (prefs.getInt(String.valueOf(level) + String.valueOf(hdTile_key[i]), 0) == 2) {
+            if (prefs.getInt(String.valueOf(level) + String.valueOf(helpTiles[i]), 0) == 2) {
 
             } else {
-                tileViews[hdTile_key[i]].setBackgroundResource(helpBackground);
+                tileViews[helpTiles[i]].setBackgroundResource(helpBackground);
             }
         }
 
@@ -616,7 +616,7 @@ public class chce extends AppCompatActivity {
     }
 
 
-    private void get_loaction_answer(String word) {
+    private void mark_answer_solved(String word) {
 
         tv_answer.setText(word);
 
@@ -632,7 +632,7 @@ public class chce extends AppCompatActivity {
     }
 
     private void get_quest(String word) {
-        int lenth = word.length();
+        int length = word.length();
     }
 
     /**
@@ -1026,18 +1026,18 @@ public class chce extends AppCompatActivity {
      * same tiles in reverse order fail. The verdict is given only on the last letter, so an empty
      * answer gives none.
      */
-    private void get_right_direction(int answer, int question_cells[]) {
+    private void get_right_direction(int question, int path[]) {
         int i = 0;
         int count = 0;
 
-        while (i < answers[answer].length()) {
+        while (i < answers[question].length()) {
 
-            if (selectedTiles[i + 1] == question_cells[i]) {
+            if (selectedTiles[i + 1] == path[i]) {
                 count++;
             }
-            if (i == answers[answer].length() - 1) {
-                if (count == answers[answer].length()) {
-                    coorect_answer();
+            if (i == answers[question].length() - 1) {
+                if (count == answers[question].length()) {
+                    correct_answer();
                 } else {
 
 
@@ -1106,7 +1106,7 @@ public class chce extends AppCompatActivity {
      * Locks input until the next word is set, records the answer as solved, and disables the tiles
      * that spelled it.
      */
-    private void coorect_answer() {
+    private void correct_answer() {
 
         soundPool.play(correctSoundId, 1, 1, 0, 0, 1);
         solvedCount++;
@@ -1114,8 +1114,8 @@ public class chce extends AppCompatActivity {
         iv_right.setBackgroundResource(R.drawable.nextbu);
         Animation blink_right = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
         iv_right.startAnimation(blink_right);
-        get_loaction_answer(answer);
-        disbale_tv();
+        mark_answer_solved(answer);
+        disable_tiles();
 
         if (solvedCount == 9) { // nine solved: one bonus
             bonusCount++;
@@ -1152,7 +1152,7 @@ public class chce extends AppCompatActivity {
      * Slot 0 and empty (zero) slots are passed over. The loop stops before tileCount, so it reads
      * indices 1 to 48.
      */
-    private void disbale_tv() {
+    private void disable_tiles() {
         for (int i = 1; i < tileCount; i++) {
             if (selectedTiles[i] != 0) {
                 tileViews[selectedTiles[i]].setEnabled(false);
@@ -1162,7 +1162,7 @@ public class chce extends AppCompatActivity {
 
     /**
      * Any non-zero saved value counts toward solvedCount, which also feeds the nine- and ten-word
-     * bonuses in coorect_answer. Only the value 10 restores question 10's state.
+     * bonuses in correct_answer. Only the value 10 restores question 10's state.
      */
     private void restore_level() {
 
@@ -1181,7 +1181,7 @@ public class chce extends AppCompatActivity {
 
     }
 
-    private void saved_level(int question_number, int[] answer_cells) { // marks the question as solved
+    private void saved_level(int question_number, int[] helpTiles) { // marks the question as solved
         answerSolved[question_number] = true;
 
         for (int i = 0; i < answers[question_number].length(); i++) {
@@ -1197,26 +1197,26 @@ public class chce extends AppCompatActivity {
      * Hit tests compare raw screen coordinates with bounds measured from the root view, so they
      * hold only while the root view's origin matches the screen origin.
      */
-    public boolean handleTouch(MotionEvent ev, TextView view, int level) {
+    public boolean handleTouch(MotionEvent ev, TextView view, int position) {
 
         // The masked action strips the pointer index, so second-finger events match the
         // POINTER_DOWN and POINTER_UP cases below.
         int action = ev.getActionMasked();
         final int width = view.getWidth();
         final int height = view.getHeight();
-        int leftalt = getRelativeLeft(view);
-        int topalt = getRelativeTop(view);
-        final int prlleft = getRelativeLeft((View) primliner);
-        final int prltop = getRelativeTop((View) primliner);
+        int left = getRelativeLeft(view);
+        int top = getRelativeTop(view);
+        final int primLeft = getRelativeLeft(primliner);
+        final int primTop = getRelativeTop(primliner);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
 
-                final int X = (int) ev.getRawX();
-                final int Y = (int) ev.getRawY();
+                final int downX = (int) ev.getRawX();
+                final int downY = (int) ev.getRawY();
                 // The comparisons are strict, so a touch exactly on a tile edge counts as outside.
                 // Disabled tiles and a locked board are ignored.
-                if (X > leftalt && X < leftalt + width && Y > topalt
-                        && Y < topalt + height
+                if (downX > left && downX < left + width && downY > top
+                        && downY < top + height
                         && view.isEnabled() && inputEnabled) {
 
                     // A new press starts a fresh selection by zeroing every slot, including slot
@@ -1251,16 +1251,16 @@ public class chce extends AppCompatActivity {
             case MotionEvent.ACTION_POINTER_UP:
                 break;
             case MotionEvent.ACTION_MOVE:
-                int cursor_x = (int) ev.getRawX();
-                int cursor_y = (int) ev.getRawY();
-                int primwhidt = primliner.getWidth();
+                int moveX = (int) ev.getRawX();
+                int moveY = (int) ev.getRawY();
+                int primWidth = primliner.getWidth();
                 int primheight = primliner.getHeight();
 
                 // A move counts only 5 px or more inside the tile, which keeps a drag along a
                 // border from catching its neighbour. A tile at left 100 with width 60 accepts x
                 // from 106 to 154.
-                if (cursor_x > leftalt + 5 && cursor_x < leftalt + width - 5
-                        && cursor_y > topalt + 5 && cursor_y < topalt + height - 5) {
+                if (moveX > left + 5 && moveX < left + width - 5
+                        && moveY > top + 5 && moveY < top + height - 5) {
                     if (view.isEnabled()) {
 
 
