@@ -69,9 +69,9 @@ public class command extends AppCompatActivity {
     boolean answerPending = false, inputEnabled = false;
     /**
      * currentWordTiles keeps the current word's tile path from index 0, up to eight tiles.
-     * tileStates keeps picked tile numbers from index 1, with 0 for an empty slot.
+     * selectedTiles keeps picked tile numbers from index 1, with 0 for an empty slot.
      */
-    int[] currentWordTiles = new int[8], tileStates = new int[49];
+    int[] currentWordTiles = new int[8], selectedTiles = new int[49];
     int currentQuestion = 1, completedCount = 0;
     /**
      * Sized 11 so questions are indexed 1 to 10; slot 0 is unused.
@@ -115,7 +115,7 @@ public class command extends AppCompatActivity {
      * checks each fire only on that exact solve. The level-up sound plays at 8 and at 10, and at
      * 10 the finish sound follows 10090 ms later.
      */
-    private void coorect_answer() {
+    private void correct_answer() {
         soundPool.play(correctSoundId, 1f, 1f, 0, 0, 1f);
         solvedCount++;
         inputEnabled = false;
@@ -123,8 +123,8 @@ public class command extends AppCompatActivity {
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
         iv_right.startAnimation(anim);
         // Every question with this answer is marked solved before the picked tiles are locked.
-        get_loaction_answer(answer);
-        disbale_tv();
+        mark_answer_solved(answer);
+        disable_tiles();
         write_tofile(String.valueOf(currentLevel) + String.valueOf(currentQuestion),currentQuestion);
         if (solvedCount == 8) {
             completedCount++;
@@ -148,11 +148,11 @@ public class command extends AppCompatActivity {
     }
 
     /**
-     * A 0 in tileStates marks an empty slot, so only tiles that were actually picked are locked.
+     * A 0 in selectedTiles marks an empty slot, so only tiles that were actually picked are locked.
      */
-    private void disbale_tv() {
+    private void disable_tiles() {
         for (int index = 1; index < tileCount; index++) {
-            int tile = tileStates[index];
+            int tile = selectedTiles[index];
             if (tile != 0) tiles[tile].setEnabled(false);
         }
     }
@@ -184,13 +184,13 @@ public class command extends AppCompatActivity {
     }
 
     /**
-     * Reads list[0] through list[7], so list must hold at least eight entries; every questionTiles
-     * array has ten or more. An entry whose stored value is 2 is skipped.
+     * Reads helpTiles[0] through helpTiles[7], so helpTiles must hold at least eight entries;
+     * every questionTiles array has ten or more. An entry whose stored value is 2 is skipped.
      */
-    private void get_help(int question, int[] list) {
+    private void get_help(int question, int[] helpTiles) {
         for (int index = 0; index <= 7; index++) {
-            if (prefs.getInt(String.valueOf(currentLevel) + String.valueOf(list[index]), 0) != 2)
-                tiles[list[index]].setBackgroundResource(helpTileBackground);
+            if (prefs.getInt(String.valueOf(currentLevel) + String.valueOf(helpTiles[index]), 0) != 2)
+                tiles[helpTiles[index]].setBackgroundResource(helpTileBackground);
         }
     }
 
@@ -202,10 +202,10 @@ public class command extends AppCompatActivity {
      * Every question whose answer equals this word is marked, so a word repeated within a level
      * solves all of its copies.
      */
-    private void get_loaction_answer(String locato) {
-        tv_answer.setText(locato);
+    private void mark_answer_solved(String word) {
+        tv_answer.setText(word);
         for (int index = 1; index <= 10; index++)
-            if (locato.equals(answers[index]))
+            if (word.equals(answers[index]))
                     questionSolved[index] = true;
     }
 
@@ -214,16 +214,16 @@ public class command extends AppCompatActivity {
     }
 
     /**
-     * Compares the picked tiles in tileStates[1..n] with the expected path in list[0..n-1]
+     * Compares the picked tiles in selectedTiles[1..n] with the expected path in path[0..n-1]
      * position by position, so the right tiles picked in another order still count as wrong. The
      * verdict is given once, on the last letter; an empty answer gives no verdict at all.
      */
-    private void get_right_direction(int question, int[] list) {
+    private void get_right_direction(int question, int[] path) {
         int count = 0;
         for (int index = 0; index < answers[question].length(); index++) {
-            if (tileStates[index + 1] == list[index]) count++;
+            if (selectedTiles[index + 1] == path[index]) count++;
             if (index == answers[question].length() - 1) {
-                if (count == answers[question].length()) coorect_answer();
+                if (count == answers[question].length()) correct_answer();
                 else {
                     soundPool.play(wrongSoundId, 1f, 1f, 0, 0, 1f);
                     Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
@@ -583,7 +583,7 @@ public class command extends AppCompatActivity {
 
     }
 
-    private void saved_level(int question, int[] list) {
+    private void saved_level(int question, int[] helpTiles) {
         questionSolved[question] = true;
         for (int index = 0; index < answers[question].length(); index++);
 
@@ -652,27 +652,27 @@ public class command extends AppCompatActivity {
         tiles[index6].setText("");
     }
 
-    private void set_help(String gloww) {
-        if (gloww.equals(answers[1])) {
-            for (int i = 0; i < gloww.length(); i++) ;
-        } else if (gloww.equals(answers[2])) {
-            for (int i = 0; i < gloww.length(); i++) ;
-        } else if (gloww.equals(answers[3])) {
-            for (int i = 0; i < gloww.length(); i++) ;
-        } else if (gloww.equals(answers[4])) {
-            for (int i = 0; i < gloww.length(); i++) ;
-        } else if (gloww.equals(answers[5])) {
-            for (int i = 0; i < gloww.length(); i++) ;
-        } else if (gloww.equals(answers[6])) {
-            for (int i = 0; i < gloww.length(); i++) ;
-        } else if (gloww.equals(answers[7])) {
-            for (int i = 0; i < gloww.length(); i++) ;
-        } else if (gloww.equals(answers[8])) {
-            for (int i = 0; i < gloww.length(); i++) ;
-        } else if (gloww.equals(answers[9])) {
-            for (int i = 0; i < gloww.length(); i++) ;
-        } else if (gloww.equals(answers[10])) {
-            for (int i = 0; i < gloww.length(); i++) ;
+    private void set_help(String word) {
+        if (word.equals(answers[1])) {
+            for (int i = 0; i < word.length(); i++) ;
+        } else if (word.equals(answers[2])) {
+            for (int i = 0; i < word.length(); i++) ;
+        } else if (word.equals(answers[3])) {
+            for (int i = 0; i < word.length(); i++) ;
+        } else if (word.equals(answers[4])) {
+            for (int i = 0; i < word.length(); i++) ;
+        } else if (word.equals(answers[5])) {
+            for (int i = 0; i < word.length(); i++) ;
+        } else if (word.equals(answers[6])) {
+            for (int i = 0; i < word.length(); i++) ;
+        } else if (word.equals(answers[7])) {
+            for (int i = 0; i < word.length(); i++) ;
+        } else if (word.equals(answers[8])) {
+            for (int i = 0; i < word.length(); i++) ;
+        } else if (word.equals(answers[9])) {
+            for (int i = 0; i < word.length(); i++) ;
+        } else if (word.equals(answers[10])) {
+            for (int i = 0; i < word.length(); i++) ;
         }
 
     }
@@ -759,7 +759,7 @@ public class command extends AppCompatActivity {
         }, 2500);
     }
 
-    private void write_tofile(String string, int index) {
+    private void write_tofile(String key, int value) {
 
     }
 
@@ -770,12 +770,12 @@ public class command extends AppCompatActivity {
      * arriving.
      */
     public boolean handleTouch(MotionEvent event, TextView view, int num) {
-        final int id = event.getActionMasked();
+        final int action = event.getActionMasked();
         int width = view.getWidth();
         int height = view.getHeight();
         int x1 = getRelativeLeft(view), y1 = getRelativeTop(view),
                 x2 = getRelativeLeft(primliner), y2 = getRelativeTop(primliner);
-        switch (id) {
+        switch (action) {
             case MotionEvent.ACTION_DOWN:
                 int x = (int) event.getRawX();
                 int y = (int) event.getRawY();
@@ -783,19 +783,19 @@ public class command extends AppCompatActivity {
                     // A new selection wipes every recorded tile, but only when it starts on an
                     // enabled tile while input is on.
                     if (view.isEnabled() && inputEnabled) {
-                        for (int index = 0; index < tileStates.length; index++)
-                            tileStates[index] = 0;
+                        for (int index = 0; index < selectedTiles.length; index++)
+                            selectedTiles[index] = 0;
                     }
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 break;
             case MotionEvent.ACTION_MOVE:
-                int x_ = (int) event.getRawX();
-                int y_ = (int) event.getRawY();
+                int moveX = (int) event.getRawX();
+                int moveY = (int) event.getRawY();
                 int width1 = primliner.getWidth();
                 int height1 = primliner.getHeight();
-                if (x_ > x1 + 5 && x_ < x1 + width - 5 && y_ > y1 + 5 && y_ < y1 + height - 5)
+                if (moveX > x1 + 5 && moveX < x1 + width - 5 && moveY > y1 + 5 && moveY < y1 + height - 5)
                     if (view.isEnabled()) ;
                 break;
             case MotionEvent.ACTION_UP:
@@ -1017,7 +1017,7 @@ public class command extends AppCompatActivity {
         tv_help.setText(String.valueOf(helpCount));
     }
 
-    public void scaleView(View view, int time) {
+    public void fadeInView(View view, int delay) {
         final Animation aanim;
         aanim = new AlphaAnimation(0, 1);
         aanim.setDuration(300);
@@ -1028,7 +1028,7 @@ public class command extends AppCompatActivity {
      * After scaleTime ms, slides the view up 200 pixels into place over 800 ms and makes it
      * visible as the motion starts.
      */
-    public void tranalt_view(final View view, int scaleTime) {
+    public void slideUpView(final View view, int delay) {
         final Animation anims;
         anims = new TranslateAnimation(0, 0, 200, 0);
         anims.setDuration(800);
@@ -1039,6 +1039,6 @@ public class command extends AppCompatActivity {
                 view.startAnimation(anims);
                 view.setVisibility(View.VISIBLE);
             }
-        }, scaleTime);
+        }, delay);
     }
 }
