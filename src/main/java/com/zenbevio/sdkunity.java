@@ -146,18 +146,18 @@ public class sdkunity extends AppCompatActivity {
      * add to a word that is already accepted. The running solvedCount drives the group milestones
      * below.
      */
-    private void coorect_answer() {
+    private void correct_answer() {
 
         soundPool.play(soundCorrect, 1, 1, 0, 0, 1);
         solvedCount++;
 
         inputEnabled = false;
         iv_right.setBackgroundResource(R.drawable.nextbu);
-        Animation bliinkanimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-        iv_right.startAnimation(bliinkanimation);
+        Animation blink = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+        iv_right.startAnimation(blink);
 
-        get_loaction_answer(answer);
-        disbale_tv();
+        mark_answer_solved(answer);
+        disable_tiles();
 
         write_tofile(String.valueOf(level) + String.valueOf(currentQuestion), currentQuestion);
 
@@ -200,7 +200,7 @@ public class sdkunity extends AppCompatActivity {
         }
     }
 
-    private void disbale_tv() {
+    private void disable_tiles() {
 
 
         // A zero entry in selectedTiles marks an unused slot and is skipped. Filled slots start at
@@ -250,14 +250,14 @@ public class sdkunity extends AppCompatActivity {
      * Reads the first 8 entries of the cell list, so every list passed in must hold at least 8. A
      * saved status of 2 for an entry skips the highlight.
      */
-    private void get_help(int helplevel, int[] a) {
+    private void get_help(int question, int[] helpTiles) {
 
         for (int j = 0; j <= 7; j++) {
-            int b = a[j];
-            int isupdate = prefs.getInt(String.valueOf(level) + String.valueOf(b), 0);
+            int tile = helpTiles[j];
+            int helpState = prefs.getInt(String.valueOf(level) + String.valueOf(tile), 0);
 
-            if (isupdate != 2) {
-                tiles[a[j]].setBackgroundResource(helpBackgroundRes);
+            if (helpState != 2) {
+                tiles[helpTiles[j]].setBackgroundResource(helpBackgroundRes);
             }
         }
 
@@ -273,12 +273,12 @@ public class sdkunity extends AppCompatActivity {
      * Every question whose answer equals the given text is marked solved, so two questions with
      * the same answer are both marked.
      */
-    private void get_loaction_answer(String loaction) {
-        tv_answer.setText(loaction);
+    private void mark_answer_solved(String word) {
+        tv_answer.setText(word);
 
         for (int i = 1; i <= 10; ++i) {
 
-            if (loaction.equals(answers[i]))
+            if (word.equals(answers[i]))
                 solvedFlags[i] = true;
 
 
@@ -296,21 +296,21 @@ public class sdkunity extends AppCompatActivity {
     /**
      * The selection must match the expected tile numbers position by position. The same letters
      * picked along another path or in another order count as wrong. The verdict is given only on
-     * the last letter, so an empty answer produces no verdict at all. array must hold at least as
+     * the last letter, so an empty answer produces no verdict at all. path must hold at least as
      * many entries as the answer has letters.
      */
-    private void get_right_direction(int level, int[] array) {
+    private void get_right_direction(int question, int[] path) {
         int matchedAnswerCount = 0;
 
-        for (int i = 0; i < answers[level].length(); i++) {
-            if (selectedTiles[i + 1] == array[i])
+        for (int i = 0; i < answers[question].length(); i++) {
+            if (selectedTiles[i + 1] == path[i])
                 matchedAnswerCount++;
 
-            if (i == answers[level].length() - 1) {
+            if (i == answers[question].length() - 1) {
 
-                if (matchedAnswerCount == answers[level].length()) {
+                if (matchedAnswerCount == answers[question].length()) {
 
-                    coorect_answer();
+                    correct_answer();
                 } else {
                     soundPool.play(soundWrong, 1, 1, 0, 0, 1);
 
@@ -335,10 +335,10 @@ public class sdkunity extends AppCompatActivity {
 
         final TextView tv_gothelp = (TextView) dialog.findViewById(R.id.tv_text);
         tv_gothelp.setTypeface(type);
-        final TextView tv_52 = (TextView) dialog.findViewById(R.id.tv_title);
-        tv_52.setTypeface(type);
-        final TextView tv_53 = (TextView) dialog.findViewById(R.id.tv_gothelp);
-        tv_53.setTypeface(type);
+        final TextView d_title = (TextView) dialog.findViewById(R.id.tv_title);
+        d_title.setTypeface(type);
+        final TextView d_help = (TextView) dialog.findViewById(R.id.tv_gothelp);
+        d_help.setTypeface(type);
 
         final Button bu_thanks2 = (Button) dialog.findViewById(R.id.button_next);
         bu_thanks2.setTypeface(type);
@@ -713,9 +713,9 @@ public class sdkunity extends AppCompatActivity {
     /**
      * Marks the question solved. The loop runs once per letter of that question's answer.
      */
-    private void saved_level(int qusationlevel, int[] a) {
-        solvedFlags[qusationlevel] = true;
-        int l = answers[qusationlevel].length();
+    private void saved_level(int question, int[] helpTiles) {
+        solvedFlags[question] = true;
+        int l = answers[question].length();
 
         for (int j = 0; j < l; j++) {
         }
@@ -791,41 +791,41 @@ public class sdkunity extends AppCompatActivity {
 
     }
 
-    private void set_help(String quetion) {
-        if (quetion.equals(answers[1])) {
-            for (int j = 0; j < quetion.length(); j++) {
+    private void set_help(String word) {
+        if (word.equals(answers[1])) {
+            for (int j = 0; j < word.length(); j++) {
             }
 
-        } else if (quetion.equals(answers[2])) {
-            for (int j = 0; j < quetion.length(); j++) {
+        } else if (word.equals(answers[2])) {
+            for (int j = 0; j < word.length(); j++) {
             }
 
-        } else if (quetion.equals(answers[3])) {
-            for (int j = 0; j < quetion.length(); j++) {
+        } else if (word.equals(answers[3])) {
+            for (int j = 0; j < word.length(); j++) {
             }
 
-        } else if (quetion.equals(answers[4])) {
-            for (int j = 0; j < quetion.length(); j++) {
+        } else if (word.equals(answers[4])) {
+            for (int j = 0; j < word.length(); j++) {
             }
 
-        } else if (quetion.equals(answers[5])) {
-            for (int j = 0; j < quetion.length(); j++) {
+        } else if (word.equals(answers[5])) {
+            for (int j = 0; j < word.length(); j++) {
             }
 
-        } else if (quetion.equals(answers[6])) {
-            for (int j = 0; j < quetion.length(); j++) {
+        } else if (word.equals(answers[6])) {
+            for (int j = 0; j < word.length(); j++) {
             }
-        } else if (quetion.equals(answers[7])) {
-            for (int j = 0; j < quetion.length(); j++) {
+        } else if (word.equals(answers[7])) {
+            for (int j = 0; j < word.length(); j++) {
             }
-        } else if (quetion.equals(answers[8])) {
-            for (int j = 0; j < quetion.length(); j++) {
+        } else if (word.equals(answers[8])) {
+            for (int j = 0; j < word.length(); j++) {
             }
-        } else if (quetion.equals(answers[9])) {
-            for (int j = 0; j < quetion.length(); j++) {
+        } else if (word.equals(answers[9])) {
+            for (int j = 0; j < word.length(); j++) {
             }
-        } else if (quetion.equals(answers[10])) {
-            for (int j = 0; j < quetion.length(); j++) {
+        } else if (word.equals(answers[10])) {
+            for (int j = 0; j < word.length(); j++) {
             }
 
         }
@@ -910,10 +910,10 @@ public class sdkunity extends AppCompatActivity {
         dialog.setCancelable(false);
 
         dialog.setContentView(R.layout.unlvl);
-        final TextView tv_234 = (TextView) dialog.findViewById(R.id.tv_text);
-        tv_234.setTypeface(type);
-        final TextView tv_324 = (TextView) dialog.findViewById(R.id.tv_title);
-        tv_324.setTypeface(type);
+        final TextView d_text = (TextView) dialog.findViewById(R.id.tv_text);
+        d_text.setTypeface(type);
+        final TextView d_title = (TextView) dialog.findViewById(R.id.tv_title);
+        d_title.setTypeface(type);
 
         Runnable myRunnable = new Runnable() {
             @Override
@@ -939,7 +939,7 @@ public class sdkunity extends AppCompatActivity {
 
     }
 
-    private void write_tofile(String solvedlevel, int qustn) {
+    private void write_tofile(String key, int value) {
     }
 
 
@@ -956,8 +956,8 @@ public class sdkunity extends AppCompatActivity {
         final int left = getRelativeLeft(textview);
         final int top = getRelativeTop(textview);
 
-        final int pliner_left = getRelativeLeft(primliner);
-        final int pliner_top = getRelativeTop(primliner);
+        final int primLeft = getRelativeLeft(primliner);
+        final int primTop = getRelativeTop(primliner);
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 x = (int) event.getRawX();
@@ -980,8 +980,8 @@ public class sdkunity extends AppCompatActivity {
             case MotionEvent.ACTION_MOVE:
                 x = (int) event.getRawX();
                 y = (int) event.getRawY();
-                int parentecurentwidth = primliner.getWidth();
-                int parentcurrentHeight = primliner.getHeight();
+                int primWidth = primliner.getWidth();
+                int primHeight = primliner.getHeight();
 
                 // The 5 px inset on every side means a finger grazing the edge of a tile does not
                 // register. Only a touch well inside the tile does.
@@ -1081,7 +1081,7 @@ public class sdkunity extends AppCompatActivity {
             for (int i = 1; i <= tileCount; ++i) {
                 tv_start_anim(tiles[i], 50 * i);
             }
-            final Animation ston = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.control_liner);
+            final Animation linerAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.control_liner);
 
             // Restoring after the entry animations are posted means solved state is set while
             // tiles are still hidden.
@@ -1089,7 +1089,7 @@ public class sdkunity extends AppCompatActivity {
 
             liner_tools.setVisibility(View.INVISIBLE);
 
-            final Animation animsahr = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.share_anim);
+            final Animation shareAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.share_anim);
 
 
             final Animation anim_add = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.addhelp_anim);
@@ -1101,8 +1101,8 @@ public class sdkunity extends AppCompatActivity {
         for (int i = 1; i <= 10; ++i) {
             // Because the loop does not stop at the first match, the highest unanswered number
             // wins. If all ten are answered, currentQuestion keeps its starting value of 1.
-            int anser_status = prefs.getInt(String.valueOf(level) + String.valueOf(i), 0);
-            if (anser_status == 0) {
+            int saved = prefs.getInt(String.valueOf(level) + String.valueOf(i), 0);
+            if (saved == 0) {
 
                 currentQuestion = i;
             }
@@ -1235,9 +1235,9 @@ public class sdkunity extends AppCompatActivity {
                 // Runs even after the store was opened. The blink and wrong sound point the player
                 // to the navigation buttons while input is locked.
                 if (!inputEnabled) {
-                    Animation bliinkanimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-                    bu_back.startAnimation(bliinkanimation);
-                    bu_next.startAnimation(bliinkanimation);
+                    Animation blink = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+                    bu_back.startAnimation(blink);
+                    bu_next.startAnimation(blink);
                     soundPool.play(soundWrong, 1, 1, 0, 0, 1);
                 }
 
@@ -1278,7 +1278,7 @@ public class sdkunity extends AppCompatActivity {
         tv_help.setText(String.valueOf(helpCount));
     }
 
-    public void scaleView(View v, int delay) {
+    public void fadeInView(View v, int delay) {
 
         // Fades from fully transparent to opaque over 300 ms and keeps the final state.
         Animation anim = new AlphaAnimation(0.0f, 1.0f);
@@ -1288,7 +1288,7 @@ public class sdkunity extends AppCompatActivity {
 
     }
 
-    public void tranalt_view(final View v, int delay) {
+    public void slideUpView(final View v, int delay) {
 
         // Starts 200 px below its place and slides up over 800 ms. The view becomes visible once
         // the delay ends.
