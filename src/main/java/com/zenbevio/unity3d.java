@@ -65,7 +65,7 @@ public class unity3d  extends AppCompatActivity {
 	 * Tiles are addressed 1 to 49 in a 7 by 7 grid, row by row, so slot 0 stays unused. Tile n
 	 * sits in row (n-1)/7 and column (n-1)%7, counted from 0; tile 16 is row 2, column 1.
 	 */
-	private TextView[] tv=new TextView[50];
+	private TextView[] tiles=new TextView[50];
 	SharedPreferences prefs;
 	int selectedTile=0;
 	int clickCount=0;
@@ -120,7 +120,7 @@ int[]helpPositions10=new int[10];
 		if (!this.tv_word.getText().toString().equals(this.answer)) {
 			clear_word();
 		} else {
-			coorect_answer();
+			correct_answer();
 		}
 	}
 	
@@ -130,14 +130,14 @@ int[]helpPositions10=new int[10];
 	 */
 	private void clear_word() {
 		this.tv_word.setText("");
-		for (int tv_item = 1; tv_item <= this.tileCount; tv_item++) {
-			if (this.tv[tv_item].isEnabled()) {
-				this.tv[tv_item].setBackgroundResource(this.defaultTileBg);
+		for (int i = 1; i <= this.tileCount; i++) {
+			if (this.tiles[i].isEnabled()) {
+				this.tiles[i].setBackgroundResource(this.defaultTileBg);
 			}
 		}
 	}
 	
-	private void coorect_answer() {
+	private void correct_answer() {
 		// Arguments are left and right volume, priority 0, loop 0 (play once) and rate 1.0 (normal
 		// speed).
 		this.soundPool.play(this.soundCorrect, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -147,8 +147,8 @@ int[]helpPositions10=new int[10];
 		this.iv_right.setBackgroundResource(R.drawable.nextbu);
 		Animation blink_anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
 		this.iv_right.startAnimation(blink_anim);
-		get_loaction_answer(this.answer);
-		disbale_tv();
+		mark_answer_solved(this.answer);
+		disable_tiles();
 		// The key is built by plain concatenation: level 3, question 7 gives "37".
 		write_tofile(String.valueOf(this.level)+String.valueOf(this.currentQuestion), this.currentQuestion);
 		
@@ -185,14 +185,14 @@ int[]helpPositions10=new int[10];
 	}
 	
 	/**
-	 * Zero marks an empty slot, and tv[0] is never a tile, so zero entries are skipped. Slots 1 to
+	 * Zero marks an empty slot, and tiles[0] is never a tile, so zero entries are skipped. Slots 1 to
 	 * 48 are visited.
 	 */
-	private void disbale_tv() {
+	private void disable_tiles() {
 		int i=1;
 		while (i < this.tileCount) {
 			if (this.selectedTiles[i] != 0) {
-				this.tv[selectedTiles[i]].setEnabled(false);
+				this.tiles[selectedTiles[i]].setEnabled(false);
 			}
 			i++;
 		}
@@ -227,14 +227,14 @@ int[]helpPositions10=new int[10];
 	}
 	
 	/**
-	 * Reads help_letters[0] to [7], so every help array passed in needs at least 8 entries. A
+	 * Reads helpTiles[0] to [7], so every help array passed in needs at least 8 entries. A
 	 * stored value of 2 for that tile key skips the highlight.
 	 */
-	private void get_help(int quest_index, int[] help_letters) {
+	private void get_help(int quest_index, int[] helpTiles) {
 		int i=0;
 		while (i <= 7) {
-			if(this.prefs.getInt(String.valueOf(this.level)+String.valueOf(help_letters[i]), 0)!=2){
-			this.tv[help_letters[i]].setBackgroundResource(this.helpTileBg);
+			if(this.prefs.getInt(String.valueOf(this.level)+String.valueOf(helpTiles[i]), 0)!=2){
+			this.tiles[helpTiles[i]].setBackgroundResource(this.helpTileBg);
 		
 			}
 			i++;
@@ -252,7 +252,7 @@ int[]helpPositions10=new int[10];
 	 * Every question whose answer equals the word is flagged, so duplicate answers are all marked
 	 * solved together.
 	 */
-	private void get_loaction_answer(String word) {
+	private void mark_answer_solved(String word) {
 		tv_answer.setText(word);
 		for (int i = 1; i <= 10; i++) {
 			if (word.equals(answers[i])) {
@@ -271,15 +271,15 @@ int[]helpPositions10=new int[10];
 	 * match in order. An empty answer never reaches that point, so neither the correct nor the
 	 * wrong branch runs.
 	 */
-	private void get_right_direction(int quest, int[] quest_direction) {
+	private void get_right_direction(int quest, int[] path) {
 		int j = 0;
 		for (int i = 0; i < this.answers[quest].length(); i++) {
-			if (this.selectedTiles[i + 1] == quest_direction[i]) {
+			if (this.selectedTiles[i + 1] == path[i]) {
 				j++;
 			}
 			if (i == this.answers[quest].length() - 1) {
 				if (j == this.answers[quest].length()) {
-					coorect_answer();
+					correct_answer();
 				} else {
 					this.soundPool.play(this.soundWrong, 1.0f, 1.0f, 0, 0, 1.0f);
 					Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
@@ -646,7 +646,7 @@ int[]helpPositions10=new int[10];
 
 	}
 	
-	private void saved_level(int quest_number, int[] quest_loctions) {
+	private void saved_level(int quest_number, int[] helpTiles) {
        
         this.answeredFlags[quest_number]=true;
         for (int index = 0; index < this.answers[quest_number].length(); index++) {
@@ -675,7 +675,7 @@ int[]helpPositions10=new int[10];
     
     /**
      * Needs an answer of at least 6 characters, or charAt throws StringIndexOutOfBoundsException.
-     * Each tile number must be 1 to 49 to index tv.
+     * Each tile number must be 1 to 49 to index tiles.
      */
     private void set6_letters(String answer, int letter1,int letter2,
     		int letter3,int letter4,int letter5,int letter6) {
@@ -693,12 +693,12 @@ int[]helpPositions10=new int[10];
     	char letter4_txt=answer.charAt(3);
     	char letter5_txt=answer.charAt(4);
     	char letter6_txt=answer.charAt(5);
-    	this.tv[letter1].setText(Character.toString(letter1_txt));
-    	this.tv[letter2].setText(Character.toString(letter2_txt));
-    	this.tv[letter3].setText(Character.toString(letter3_txt));
-    	this.tv[letter4].setText(Character.toString(letter4_txt));
-    	this.tv[letter5].setText(Character.toString(letter5_txt));
-    	this.tv[letter6].setText(Character.toString(letter6_txt));
+    	this.tiles[letter1].setText(Character.toString(letter1_txt));
+    	this.tiles[letter2].setText(Character.toString(letter2_txt));
+    	this.tiles[letter3].setText(Character.toString(letter3_txt));
+    	this.tiles[letter4].setText(Character.toString(letter4_txt));
+    	this.tiles[letter5].setText(Character.toString(letter5_txt));
+    	this.tiles[letter6].setText(Character.toString(letter6_txt));
      	set_help(answer);
     }
 
@@ -716,12 +716,12 @@ int[]helpPositions10=new int[10];
     
     private void set_black(int letter1,int letter2,int letter3,
     		int letter4,int letter5,int letter6) {
-    	this.tv[letter1].setText("");
-    	this.tv[letter2].setText("");
-    	this.tv[letter3].setText("");
-    	this.tv[letter4].setText("");
-    	this.tv[letter5].setText("");
-    	this.tv[letter6].setText("");
+    	this.tiles[letter1].setText("");
+    	this.tiles[letter2].setText("");
+    	this.tiles[letter3].setText("");
+    	this.tiles[letter4].setText("");
+    	this.tiles[letter5].setText("");
+    	this.tiles[letter6].setText("");
     	
     }
     
@@ -846,7 +846,7 @@ int[]helpPositions10=new int[10];
 				}}, (long) 2500);
   }
     
-	private void write_tofile(String value, int key) {	
+	private void write_tofile(String key, int value) {	
 	}
 
     public boolean handleTouch(MotionEvent event, TextView touched_tv, int tv_id) {
@@ -901,7 +901,7 @@ int[]helpPositions10=new int[10];
 			// the typed word; other modes check the word only while checking is set.
 			if (this.selectedTile != 0) {
 				if (this.touchMode == 1) {
-					this.tv[this.selectedTile].setBackgroundResource(this.defaultTileBg);
+					this.tiles[this.selectedTile].setBackgroundResource(this.defaultTileBg);
 					this.tv_word.setText("");
 				} else if (this.checking) {
 					check_answer();
@@ -980,11 +980,11 @@ int[]helpPositions10=new int[10];
 		if(this.levelDone==1){answerOpen=false;
 			 
 			for (int i = 1; i <= tileCount; i++) {
-				end_anim(tv[i],(int) (50*i));
+				end_anim(tiles[i],50*i);
 				
 			}
 		}else{ for (int i = 1; i <= tileCount; i++) {
-			tv_start_anim(tv[i],(int) (50*i));
+			tv_start_anim(tiles[i],50*i);
 			
 		}
 		Animation controlliner_anim = AnimationUtils.loadAnimation(getApplicationContext(),
@@ -1205,7 +1205,7 @@ int[]helpPositions10=new int[10];
 		
 	}
 
-    public void scaleView(View v, int speed) {
+    public void fadeInView(View v, int delay) {
         // Fades from transparent to opaque over 300 ms. setFillAfter keeps the view opaque
         // afterwards.
         AlphaAnimation anim = new AlphaAnimation(0.0f, 1.0f);
@@ -1214,8 +1214,8 @@ int[]helpPositions10=new int[10];
         return;
     }
 
-	public void tranalt_view(final View view, int speed){
-        // Slides the view up from 200 px below its place over 800 ms, starting after speed ms.
+	public void slideUpView(final View view, int delay){
+        // Slides the view up from 200 px below its place over 800 ms, starting after delay ms.
         final TranslateAnimation anim = new TranslateAnimation(0, 0, 200, 0);
         anim.setDuration(800);
         anim.setFillAfter(true);
@@ -1224,7 +1224,7 @@ int[]helpPositions10=new int[10];
 	    	    // Made visible in the same step the slide starts, so the view never shows at its
 	    	    // final spot first.
 	    	    view.setVisibility(View.VISIBLE);
-	    	}}, (long) speed);
+	    	}}, delay);
 	    return;
 	}
 
