@@ -54,7 +54,7 @@ public class unityads extends AppCompatActivity {
 	/**
 	 * 50 slots so tiles 1 to 49 index directly. The loops here never touch slot 0.
 	 */
-	private TextView[] tv = new TextView[50];
+	private TextView[] tiles = new TextView[50];
 	int tileBackground, helpBackground,selectedTile = 0;
 	int index = 0, solvedCount = 0;
 
@@ -68,7 +68,7 @@ public class unityads extends AppCompatActivity {
 	 */
 	int[] lastTileIndices=new int[8];
 
-	int[] tileStates = new int[tileCount];
+	int[] selectedTiles = new int[tileCount];
 
 	int totalCount = 0,helpCount;
 
@@ -76,20 +76,20 @@ public class unityads extends AppCompatActivity {
 	String[] realWordsAlt = new String[11];
 	String[] realWords = new String[11];
 
-	int[] indecies = new int[11];
+	int[] indices = new int[11];
 	boolean[] solved = new boolean[11];
 	int[] helps = new int[11];
 
-	int[] set1 = new int[20];
-	int[] set2 = new int[20];
-	int[] set3 = new int[20];
-	int[] set4 = new int[210];
-	int[] set5 = new int[20];
-	int[] set6 = new int[10];
-	int[] set7 = new int[10];
-	int[] set8 = new int[10];
-	int[] set9 = new int[10];
-	int[] set10 = new int[10];
+	int[] helpTiles1 = new int[20];
+	int[] helpTiles2 = new int[20];
+	int[] helpTiles3 = new int[20];
+	int[] helpTiles4 = new int[210];
+	int[] helpTiles5 = new int[20];
+	int[] helpTiles6 = new int[10];
+	int[] helpTiles7 = new int[10];
+	int[] helpTiles8 = new int[10];
+	int[] helpTiles9 = new int[10];
+	int[] helpTiles10 = new int[10];
 
 	String[] resourceWords,resourceWordsAlt;
 	int levelDone;
@@ -97,7 +97,7 @@ public class unityads extends AppCompatActivity {
 	int level, dialogCount=1,currentQuestion = 1;
 
 	String answer;
-	boolean newgroub = false;
+	boolean newGroup = false;
 
 	private void check_answer() {
 		// The flag is cleared before comparing, so one release checks the word at most once.
@@ -105,7 +105,7 @@ public class unityads extends AppCompatActivity {
 		if (!tv_word.getText().toString().equals(answer)) {
 			clear_word();
 		} else {
-			coorect_answer();
+			correct_answer();
 		}
 	}
 
@@ -117,12 +117,12 @@ public class unityads extends AppCompatActivity {
 		tv_word.setText("");
 
 		for (int i = 1; i <= tileCount; i++) {
-			if (tv[i].isEnabled())
-				tv[i].setBackgroundResource(tileBackground);
+			if (tiles[i].isEnabled())
+				tiles[i].setBackgroundResource(tileBackground);
 		}
 	}
 
-	private void coorect_answer() {
+	private void correct_answer() {
 
 		soundPool.play(correctSoundId, 1f, 1f, 0, 0, 1f);
 		solvedCount++;
@@ -130,8 +130,8 @@ public class unityads extends AppCompatActivity {
 		iv_right.setBackgroundResource(R.drawable.nextbu);
 		iv_right.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
 
-		get_loaction_answer(answer);
-		disbale_tv();
+		mark_answer_solved(answer);
+		disable_tiles();
 
 		write_tofile(String.valueOf(level) + String.valueOf(currentQuestion), currentQuestion);
 
@@ -165,14 +165,14 @@ public class unityads extends AppCompatActivity {
 	}
 
 	/**
-	 * tileStates holds tile numbers, not flags. A 0 entry means an empty slot and is skipped, and
+	 * selectedTiles holds tile numbers, not flags. A 0 entry means an empty slot and is skipped, and
 	 * slot 0 is never read here.
 	 */
-	private void disbale_tv() {
+	private void disable_tiles() {
 		for (int i = 1; i < tileCount; i++) {
-			int b = tileStates[i];
+			int b = selectedTiles[i];
 			if(b!=0)
-				tv[b].setEnabled(false);
+				tiles[b].setEnabled(false);
 		}
 	}
 
@@ -208,12 +208,12 @@ public class unityads extends AppCompatActivity {
 	/**
 	 * Reads a[0] to a[7], so a must hold at least eight entries.
 	 */
-	private void get_help(int word, int[] a) {
+	private void get_help(int question, int[] helpTiles) {
 
 		for (int i = 0; i <= 7; i++) {
-			int g = prefs.getInt(String.valueOf(level) + String.valueOf(a[i]), 0);
-			if (g != 2) {
-				tv[a[i]].setBackgroundResource(helpBackground);
+			int helpState = prefs.getInt(String.valueOf(level) + String.valueOf(helpTiles[i]), 0);
+			if (helpState != 2) {
+				tiles[helpTiles[i]].setBackgroundResource(helpBackground);
 			}
 		}
 	}
@@ -228,10 +228,10 @@ public class unityads extends AppCompatActivity {
 	 * Every question whose word equals a is marked solved, so a word used twice in a level marks
 	 * both questions.
 	 */
-	private void get_loaction_answer(String a) {
-		tv_answer.setText(a);
+	private void mark_answer_solved(String word) {
+		tv_answer.setText(word);
 		for (int i = 1; i <= 10; i++) {
-			if (a.equals(realWords[i]))
+			if (word.equals(realWords[i]))
 				solved[i] = true;
 		}
 	}
@@ -241,20 +241,20 @@ public class unityads extends AppCompatActivity {
 	}
 
 	// Compares the traced tiles with the word's tile positions
-	private void get_right_direction(int word, int[] tiles) {
+	private void get_right_direction(int question, int[] path) {
 		int matches = 0;
 		// The traced path is stored from slot 1 and the word's tiles from slot 0, so letter i of
-		// the word pairs with tileStates[i + 1]. Order matters: the same tiles traced in reverse
+		// the word pairs with selectedTiles[i + 1]. Order matters: the same tiles traced in reverse
 		// give no match.
-		for (int i = 0; i < realWords[word].length(); i++) {
-			if (tileStates[i + 1] == tiles[i])
+		for (int i = 0; i < realWords[question].length(); i++) {
+			if (selectedTiles[i + 1] == path[i])
 				matches++;
 
 			// The verdict is reached only on the last letter, so each trace plays one sound or
 			// scores once. An empty word never enters the loop and gets no verdict.
-			if (i == realWords[word].length() - 1) {
-				if (matches == realWords[word].length()) {
-					coorect_answer();
+			if (i == realWords[question].length() - 1) {
+				if (matches == realWords[question].length()) {
+					correct_answer();
 				} else {
 					soundPool.play(wrongSoundId, 1f, 1f, 0, 0, 1f);
 					Toast.makeText(getApplicationContext(), "", Toast.LENGTH_SHORT).show();
@@ -271,27 +271,27 @@ public class unityads extends AppCompatActivity {
 	public boolean handleTouch(MotionEvent m, final TextView bv, int btn_num) {
 
 		int action = m.getActionMasked();
-		int mLeft = bv.getWidth();
-		int mTop = bv.getHeight();
+		int width = bv.getWidth();
+		int height = bv.getHeight();
 
 		int left = getRelativeLeft(bv), top = getRelativeTop(bv), none = 0;
 
 
-		int ll = getRelativeLeft(primliner);
-		int lt = getRelativeTop(primliner);
+		int primLeft = getRelativeLeft(primliner);
+		int primTop = getRelativeTop(primliner);
 
 		switch (action) {
 			case MotionEvent.ACTION_DOWN:
 
-				int x1 = (int) m.getRawX();
-				int y1 = (int) m.getRawY();
+				int downX = (int) m.getRawX();
+				int downY = (int) m.getRawY();
 
 				// The bounds are strict, and the tile must be enabled and input allowed. Only then
-				// does a press start a fresh path: every tileStates slot is reset to 0.
-				if (x1 > left && x1 < left + mLeft && y1 > top && y1 < top + mTop && bv.isEnabled() && inputEnabled) {
+				// does a press start a fresh path: every selectedTiles slot is reset to 0.
+				if (downX > left && downX < left + width && downY > top && downY < top + height && bv.isEnabled() && inputEnabled) {
 
-					for (int j = 0; j <tileStates.length; j++)
-						tileStates[j]=none;
+					for (int j = 0; j <selectedTiles.length; j++)
+						selectedTiles[j]=none;
 
 				}
 				break;
@@ -304,7 +304,7 @@ public class unityads extends AppCompatActivity {
 
 				// The 5-pixel inset on every side keeps a finger that grazes the border between
 				// two neighbouring tiles from counting as both.
-				if (x > left +5&& x < left +mLeft-5 && y > top +5 && y < top +mTop-5) {
+				if (x > left +5&& x < left +width-5 && y > top +5 && y < top +height-5) {
 
 					if(bv.isEnabled()){
 					}
@@ -320,7 +320,7 @@ public class unityads extends AppCompatActivity {
 				// checked once, only if one is pending.
 				if (selectedTile != 0) {
 					if (inputMode == 1) {
-						tv[selectedTile].setBackgroundResource(tileBackground);
+						tiles[selectedTile].setBackgroundResource(tileBackground);
 						tv_word.setText("");
 					} else {
 						if (answerPending == true) {
@@ -734,11 +734,11 @@ public class unityads extends AppCompatActivity {
 			inputEnabled=false;
 			// Staggered by 50 ms per tile, so tile 1 starts at 50 ms and tile 49 at 2450 ms.
 			for (int i = 1; i <= tileCount; i++) {
-				end_anim(tv[i], i * 50);
+				end_anim(tiles[i], i * 50);
 			}
 		}else{
 			for (int i = 1; i <= tileCount; i++) {
-				tv_start_anim(tv[i], i * 50);
+				tv_start_anim(tiles[i], i * 50);
 			}
 
 			final Animation control_liner = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.control_liner);
@@ -847,34 +847,34 @@ public class unityads extends AppCompatActivity {
 						// but shows nothing.
 						switch (currentQuestion) {
 							case 1:
-								get_help(1, set1);
+								get_help(1, helpTiles1);
 								break;
 							case 2:
-								get_help(2, set2);
+								get_help(2, helpTiles2);
 								break;
 							case 3:
-								get_help(3, set3);
+								get_help(3, helpTiles3);
 								break;
 							case 4:
-								get_help(4, set4);
+								get_help(4, helpTiles4);
 								break;
 							case 5:
-								get_help(5, set5);
+								get_help(5, helpTiles5);
 								break;
 							case 6:
-								get_help(6, set6);
+								get_help(6, helpTiles6);
 								break;
 							case 7:
-								get_help(7, set7);
+								get_help(7, helpTiles7);
 								break;
 							case 8:
-								get_help(8, set8);
+								get_help(8, helpTiles8);
 								break;
 							case 9:
-								get_help(9, set9);
+								get_help(9, helpTiles9);
 								break;
 							case 10:
-								get_help(10, set10);
+								get_help(10, helpTiles10);
 								break;
 						}
 
@@ -931,7 +931,7 @@ public class unityads extends AppCompatActivity {
 		tv_help.setText(String.valueOf(helpCount));
 	}
 
-	public void scaleView(View v, int startOffset) {
+	public void fadeInView(View v, int delay) {
 		AlphaAnimation anim = new AlphaAnimation(0.0f, 1.0f);
 		anim.setDuration(300);
 		anim.setFillAfter(true);
@@ -949,7 +949,7 @@ public class unityads extends AppCompatActivity {
 				solvedCount++;
 
 				if (c == 10)
-					saved_level(10, set10);
+					saved_level(10, helpTiles10);
 			}
 
 		}
@@ -962,7 +962,7 @@ public class unityads extends AppCompatActivity {
 	}
 
 
-	private void saved_level(int current_question, int[] set) {
+	private void saved_level(int current_question, int[] helpTiles) {
 
 		solved[current_question] = true;
 
@@ -997,12 +997,12 @@ public class unityads extends AppCompatActivity {
 		char word5 = answer.charAt(4);
 		char word6 = answer.charAt(5);
 
-		tv[a].setText(Character.toString(word1));
-		tv[b].setText(Character.toString(word2));
-		tv[c].setText(Character.toString(word3));
-		tv[d].setText(Character.toString(word4));
-		tv[e].setText(Character.toString(word5));
-		tv[f].setText(Character.toString(word6));
+		tiles[a].setText(Character.toString(word1));
+		tiles[b].setText(Character.toString(word2));
+		tiles[c].setText(Character.toString(word3));
+		tiles[d].setText(Character.toString(word4));
+		tiles[e].setText(Character.toString(word5));
+		tiles[f].setText(Character.toString(word6));
 
 
 		set_help(answer);
@@ -1017,12 +1017,12 @@ public class unityads extends AppCompatActivity {
 
 
 	private void set_black(int a,int b,int c,int d,int e,int f){
-		tv[a].setText("");
-		tv[b].setText("");
-		tv[c].setText("");
-		tv[d].setText("");
-		tv[e].setText("");
-		tv[f].setText("");
+		tiles[a].setText("");
+		tiles[b].setText("");
+		tiles[c].setText("");
+		tiles[d].setText("");
+		tiles[e].setText("");
+		tiles[f].setText("");
 	}
 
 	private void set_help(String answer) {
@@ -1119,7 +1119,7 @@ public class unityads extends AppCompatActivity {
 		}, time);
 	}
 
-	public void tranalt_view(final View view, int when) {
+	public void slideUpView(final View view, int delay) {
 		// Slides up from 200 px below its place over 800 ms. setFillAfter keeps it at the end
 		// position.
 		final Animation animation = new TranslateAnimation(0, 0, 200, 0);
@@ -1131,7 +1131,7 @@ public class unityads extends AppCompatActivity {
 				view.startAnimation(animation);
 				view.setVisibility(View.VISIBLE);
 			}
-		}, when);
+		}, delay);
 	}
 
 	public void main_stars(View image, int time) {
@@ -1184,7 +1184,7 @@ public class unityads extends AppCompatActivity {
 	}
 
 
-	private void write_tofile(String var, int q_num) {
+	private void write_tofile(String key, int value) {
 	}
 
 }
