@@ -49,7 +49,7 @@ public class unityd extends AppCompatActivity {
 	/**
 	 * Tiles are indexed 1 to 49 to match the grid positions, so slot 0 is never filled.
 	 */
-	private TextView[] tv=new TextView[50];
+	private TextView[] tiles=new TextView[50];
 
 
 	Handler handler=new Handler();
@@ -78,7 +78,7 @@ public class unityd extends AppCompatActivity {
 	String[] levelNames,hintTexts=new String[11],letterSets=new String[11],levelHints,answers=new String[11];
 	int[] wordLengths=new int[11],hintCounts=new int[11],helpTiles2=new int[20],helpTiles3=new int[20],helpTiles4=new int[210],helpTiles5=new int[20],
 			helpTiles6=new int[10],helpTiles7=new int[10],helpTiles8=new int[10],helpTiles9=new int[10],helpTiles10=new int[10],helpTiles1=new int[20],
-			tileState=new int[49];
+			selectedTiles=new int[49];
 	boolean[] solvedFlags=new boolean[11];
 
 	String answer;
@@ -104,9 +104,9 @@ public class unityd extends AppCompatActivity {
 		prefs =getApplicationContext().getSharedPreferences("",0);
 
 
-		int checkTts=prefs.getInt("", 0);
+		int soundOff=prefs.getInt("", 0);
 
-		if(checkTts==1){
+		if(soundOff==1){
 			soundPool.release();
 		}
 
@@ -134,14 +134,14 @@ public class unityd extends AppCompatActivity {
 		if(levelDone==1){
 			isLocked=false;
 			for(int i = 1; i <= tileCount; i++){
-				end_anim(tv[i], 50 * i);
+				end_anim(tiles[i], 50 * i);
 			}
 		}else{
 
 			// The tile entrances are staggered by 50 ms each, so tile 1 starts at 50 ms and tile
 			// 49 at 2450 ms.
 			for(int i = 1; i <= tileCount; i++){
-				tv_start_anim(tv[i], 50 * i);
+				tv_start_anim(tiles[i], 50 * i);
 			}
 
 
@@ -165,9 +165,9 @@ public class unityd extends AppCompatActivity {
 		// unsaved, questionIndex becomes 5. If all ten are saved, it stays at 1.
 		for(int i = 1; i <= 10; i++){
 
-			int roId= prefs.getInt( String.valueOf(level)+ String.valueOf(i), 0);
+			int saved= prefs.getInt( String.valueOf(level)+ String.valueOf(i), 0);
 
-			if(roId==0){
+			if(saved==0){
 				questionIndex=i;
 			}
 		}
@@ -386,7 +386,7 @@ public class unityd extends AppCompatActivity {
      * Marks every question whose answer equals the word. If two answers are the same, both are
      * marked.
      */
-    private void get_loaction_answer(String insertWord){
+    private void mark_answer_solved(String insertWord){
 
 		tv_answer.setText(insertWord);
 
@@ -477,22 +477,22 @@ public class unityd extends AppCompatActivity {
 
 
 	/**
-	 * Counts every saved question in solvedCount, so the milestones in coorect_answer see progress
+	 * Counts every saved question in solvedCount, so the milestones in correct_answer see progress
 	 * from earlier sessions.
 	 */
 	private void restore_level(){
 
 
-		int lostAnswerId = 0;
+		int saved = 0;
 
 		for(int i = 1; i <= 10; i++){
 
-			lostAnswerId= prefs.getInt( String.valueOf(level)+ String.valueOf(i), 0);
+			saved= prefs.getInt( String.valueOf(level)+ String.valueOf(i), 0);
 
-			if(lostAnswerId!=0){
+			if(saved!=0){
 				solvedCount++;
 
-				switch (lostAnswerId){
+				switch (saved){
 
 					case 1:
 						saved_level(1,helpTiles1);
@@ -538,7 +538,7 @@ public class unityd extends AppCompatActivity {
 	 * Hit-tests raw touch coordinates against the tile's box from getRelativeLeft and
 	 * getRelativeTop. It always returns true, so the tile keeps receiving the rest of the gesture.
 	 */
-	public boolean handleTouch(MotionEvent event,final TextView tile,int leAnswer) {
+	public boolean handleTouch(MotionEvent event,final TextView tile,int position) {
 
 
 		int eventAction = event.getActionMasked();
@@ -559,8 +559,8 @@ public class unityd extends AppCompatActivity {
 				// misses. A press that hits clears the traced path, but only while a question is
 				// active.
 				if(mX_down>x2&&mX_down<x2+dX&&mY_down>y2&&mY_down<y2+dY&&tile.isEnabled()&&isLocked){
-					for(int x=0;x<tileState.length;x++){
-						tileState[x]=0;
+					for(int x=0;x<selectedTiles.length;x++){
+						selectedTiles[x]=0;
 					}
 
 				}
@@ -574,7 +574,7 @@ public class unityd extends AppCompatActivity {
 				// of checking it.
 				if(selectedTile!=0){
 					if(touchMode==1){
-						tv[selectedTile].setBackgroundResource(defaultTileBg);
+						tiles[selectedTile].setBackgroundResource(defaultTileBg);
 						tv_word.setText("");
 					}else if(isSelecting){
 						check_answer();
@@ -662,17 +662,17 @@ public class unityd extends AppCompatActivity {
 
 	}
 	/**
-	 * tileState holds the tile numbers of the traced word. Zero entries are unused slots and are
+	 * selectedTiles holds the tile numbers of the traced word. Zero entries are unused slots and are
 	 * skipped.
 	 */
-	private void disbale_tv(){
+	private void disable_tiles(){
 
 		for (int x=1;x< tileCount; x++){
 
-			int tileIndex =tileState[x];
+			int tileIndex =selectedTiles[x];
 			if(tileIndex!=0){
 
-				tv[tileIndex].setEnabled(false);
+				tiles[tileIndex].setEnabled(false);
 
 			}
 
@@ -961,12 +961,12 @@ public class unityd extends AppCompatActivity {
 	 */
 	private void set_black(int pos1,int pos2,int pos3,int pos4,int pos5,int pos6){
 
-		tv[pos1].setText("");
-		tv[pos2].setText("");
-		tv[pos3].setText("");
-		tv[pos4].setText("");
-		tv[pos5].setText("");
-		tv[pos6].setText("");
+		tiles[pos1].setText("");
+		tiles[pos2].setText("");
+		tiles[pos3].setText("");
+		tiles[pos4].setText("");
+		tiles[pos5].setText("");
+		tiles[pos6].setText("");
 	}
 
 
@@ -992,12 +992,12 @@ public class unityd extends AppCompatActivity {
 		char lastchar6=lastword.charAt(5);
 
 
-		tv[pos1].setText(Character.toString(lastchar));
-		tv[pos2].setText(Character.toString(lastchar2));
-		tv[pos3].setText(Character.toString(lastchar3));
-		tv[pos4].setText(Character.toString(lastchar4));
-		tv[pos5].setText(Character.toString(lastchar5));
-		tv[pos6].setText(Character.toString(lastchar6));
+		tiles[pos1].setText(Character.toString(lastchar));
+		tiles[pos2].setText(Character.toString(lastchar2));
+		tiles[pos3].setText(Character.toString(lastchar3));
+		tiles[pos4].setText(Character.toString(lastchar4));
+		tiles[pos5].setText(Character.toString(lastchar5));
+		tiles[pos6].setText(Character.toString(lastchar6));
 
 
 		set_help(lastword);
@@ -1072,8 +1072,8 @@ public class unityd extends AppCompatActivity {
 
 		for (int x=1;x<= tileCount; x++){
 
-			if(tv[x].isEnabled()){
-				tv[x].setBackgroundResource(defaultTileBg);
+			if(tiles[x].isEnabled()){
+				tiles[x].setBackgroundResource(defaultTileBg);
 			}
 
 		}
@@ -1133,50 +1133,49 @@ public class unityd extends AppCompatActivity {
 	private void nextLevel(){
 
 	}
-	private void write_tofile(String nextLevel,int id){
+	private void write_tofile(String key,int value){
 
 	}
 	/**
 	 * Reads the first eight entries of the tile list, so every list passed in needs at least eight
 	 * entries. The stored value 2 marks a tile that gets no highlight.
 	 */
-	private void get_help(int le,int[] leAns2){
+	private void get_help(int question,int[] helpTiles){
 		
 		for(int x=0;x<=7;x++){
-			int leAnswer= prefs.getInt( String.valueOf(level)+ String.valueOf(leAns2[x]),0);
-			if(leAnswer!=2){
-				tv[leAns2[x]].setBackgroundResource(highlightBg);
+			int helpState= prefs.getInt( String.valueOf(level)+ String.valueOf(helpTiles[x]),0);
+			if(helpState!=2){
+				tiles[helpTiles[x]].setBackgroundResource(highlightBg);
 			}
 		}
 
 	}
 	/**
-	 * Compares the traced path with the expected tile order. tileState is 1-based and shape is
-	 * 0-based, so tileState[x+1] is checked against shape[x]. The trace must match in order: a
+	 * Compares the traced path with the expected tile order. selectedTiles is 1-based and path is
+	 * 0-based, so selectedTiles[x+1] is checked against path[x]. The trace must match in order: a
 	 * word traced backwards fails. The verdict is reached only at the last letter, and an empty
 	 * answer produces no verdict at all.
 	 */
-	private void get_right_direction(int levelIndex, int[] shape){
+	private void get_right_direction(int question, int[] path){
 		int correctDirection=0;
 		for(int x
-				=0;x<answers[levelIndex].length();x++){
+				=0;x<answers[question].length();x++){
 			
-			if(tileState[x+1]==shape[x]){
+			if(selectedTiles[x+1]==path[x]){
 
 				correctDirection++;
 			}
 			
-			if(x==(answers[levelIndex].length()-1)){
+			if(x==(answers[question].length()-1)){
 				
-				if(correctDirection==answers[levelIndex].length()){
+				if(correctDirection==answers[question].length()){
 					
-					coorect_answer();
+					correct_answer();
 
 				}else{
 					soundPool.play(wrongSoundId, 1, 1, 0, 0, 1);
-					Toast toas = Toast.makeText(getApplicationContext
-							(), "", Toast. LENGTH_SHORT);
-					toas.show();
+					Toast.makeText(getApplicationContext
+							(), "", Toast. LENGTH_SHORT).show();
 
 					
 					clear_word();
@@ -1222,7 +1221,7 @@ public class unityd extends AppCompatActivity {
 	 * Handles a correct word: it marks the answer, disables the word's tiles and saves the
 	 * question's progress.
 	 */
-	private void coorect_answer() {
+	private void correct_answer() {
 		
 		soundPool.play(correctSoundId, 1, 1, 0, 0, 1);
 		
@@ -1234,15 +1233,11 @@ public class unityd extends AppCompatActivity {
 		Animation aniFade = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.blink);
 		iv_right.startAnimation(aniFade);
 
-		String insertWord= answer;
-		get_loaction_answer(insertWord);
+		mark_answer_solved(answer);
 		
-		disbale_tv();
+		disable_tiles();
 
-			String ryt_ans=String.valueOf(level)+String.valueOf(questionIndex);
-			int que_index=questionIndex;
-
-			write_tofile(ryt_ans,que_index);
+			write_tofile(String.valueOf(level)+String.valueOf(questionIndex),questionIndex);
 
 		// solvedCount only ever goes up by one, in this method and in restore_level. So each
 		// milestone of 8, 9 and 10 fires at most once per session, even when restored progress
@@ -1254,10 +1249,7 @@ public class unityd extends AppCompatActivity {
 
 
 
-			String nextlevel=String.valueOf(level);
-			int que_index2=1;
-
-				write_tofile(nextlevel,que_index2);
+			write_tofile(String.valueOf(level),1);
 
 		}
 
@@ -1347,7 +1339,7 @@ public class unityd extends AppCompatActivity {
      /**
       * Fades from fully transparent to opaque over 300 ms.
       */
-     public void scaleView(View v, int de) {
+     public void fadeInView(View v, int delay) {
 			Animation anim = new AlphaAnimation(
 				
 					 0.00f, 1.00f );
@@ -1379,23 +1371,21 @@ public class unityd extends AppCompatActivity {
 	  * After de ms, slides the view up from 200 px below into place over 800 ms. fillAfter keeps
 	  * it at its final position.
 	  */
-	 public void tranalt_view(View v,int de) {
+	 public void slideUpView(View v,int delay) {
 		 
 		 Animation anim = new TranslateAnimation(0f,0f, 200f, 0f);
 		 anim.setDuration(800);
 		 anim.setFillAfter(true);
 		 
-		 final Animation lastAnim=anim;
-		 final View smtView=v;
 		 
 		 handler.postDelayed(new Runnable() {
 			   @Override 
 			    public void run() { 
-				 smtView.startAnimation(lastAnim);
-				 smtView.setVisibility(View.VISIBLE);
+				 v.startAnimation(anim);
+				 v.setVisibility(View.VISIBLE);
 			   }
 		 
-		 }, de);
+		 }, delay);
 		 
 	 }
 
