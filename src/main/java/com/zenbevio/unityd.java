@@ -1368,7 +1368,7 @@ public class unityd extends AppCompatActivity {
 
 			}
 	 /**
-	  * After de ms, slides the view up from 200 px below into place over 800 ms. fillAfter keeps
+	  * After delay ms, slides the view up from 200 px below into place over 800 ms. fillAfter keeps
 	  * it at its final position.
 	  */
 	 public void slideUpView(View v,int delay) {
