@@ -68,12 +68,12 @@ int soundLetter5;
 int soundLetter6;
 int soundLetter7;
 int soundLetter8;
-int soundIntro1;
-int soundIntro2;
-int soundInstruction1;
-int soundInstruction2;
-int soundInstruction3;
-int soundInstruction4;
+int soundInstrument1;
+int soundInstrument2;
+int level;
+int levelPos;
+int soundInstrument3;
+int soundInstrument4;
 TextView viewLens;
 Button btnZoom;
 private Boolean check_zoom = false;
@@ -102,7 +102,7 @@ private ImageView iv_store,iv_right;
 private CallbackManager callbackManager;
 private LoginButton loginButton;
 private ImageView iv_xpstar1,iv_xpstar2,iv_xpstar3;
-TextView tvFooter,tvHeader;
+TextView removeText,revealText;
 
 SharedPreferences prefs;
 String help;
@@ -111,7 +111,7 @@ int helpCount;
 String answer,question;
 String[] answerLetters = new String[9];
 int tapCount=0;
-int sss;
+int wrongCount;
 int unlockedLevel = 0;
 int solvedCount = 0;
 int revealedCount=0;
@@ -154,8 +154,8 @@ String configItem0,configItem1,configItem2,configItem3;
         tv_help = (TextView) findViewById(R.id.tvhp);
         tv_level = (TextView) findViewById(R.id.tvlev);
         tvback = (TextView) findViewById(R.id.tvback);
-        tvFooter = (TextView) findViewById(R.id.tvrve);
-        tvHeader = (TextView) findViewById(R.id.tvrvl);
+        removeText = (TextView) findViewById(R.id.tvrve);
+        revealText = (TextView) findViewById(R.id.tvrvl);
         viewLens = (TextView) findViewById(R.id.tlenso);
         btnShare = (Button) findViewById(R.id.bushr);
         btnSound = (Button) findViewById(R.id.ivid);
@@ -191,9 +191,9 @@ tv_help.setTypeface(type);
 tv_level.setTypeface(type);
 
 
-tvFooter.setTypeface(type);
+removeText.setTypeface(type);
 
-tvHeader.setTypeface(type);
+revealText.setTypeface(type);
 
 tvback.setTypeface(type);
 
@@ -244,11 +244,11 @@ requestNewInterstitial();
 viewLens.setBackgroundResource(0);
 
 String levelExtra = getString(R.string.level);
-soundInstruction1 = getIntent().getIntExtra(levelExtra, 0);
-levelKeyPrefix = getString(R.string.level_) + String.valueOf(soundInstruction1);
+level = getIntent().getIntExtra(levelExtra, 0);
+levelKeyPrefix = getString(R.string.level_) + String.valueOf(level);
 
-String levelPos = getString(R.string.level_pos);
-soundInstruction2 = getIntent().getIntExtra(levelPos, 0);
+String levelPosKey = getString(R.string.level_pos);
+levelPos = getIntent().getIntExtra(levelPosKey, 0);
 
 String curAns = getString(R.string.cur_ans);
 int curAnswer = getIntent().getIntExtra(curAns, 0);
@@ -257,16 +257,16 @@ int curAnswer = getIntent().getIntExtra(curAns, 0);
 levelData = getResources().getStringArray(R.array.g1);
 
 // Level rows are stored in triples of info code, question and answer, and this index points at the
-// answer. For example, with soundInstruction2 = 2 and curAnswer = 1, the answer is at 5, the
+// answer. For example, with levelPos = 2 and curAnswer = 1, the answer is at 5, the
 // question at 4 and the info at 3. The sum must be at least 2.
-answer = levelData[soundInstruction2 + (curAnswer*3)];
-question = levelData[soundInstruction2 + (curAnswer*3) - 1];
-String info = levelData[soundInstruction2 + (curAnswer*3) - 2];
+answer = levelData[levelPos + (curAnswer*3)];
+question = levelData[levelPos + (curAnswer*3) - 1];
+String info = levelData[levelPos + (curAnswer*3) - 2];
  
 get_info(info);
 get_question(question);
 
-tv_level.setText(getString(R.string.level_name)+" " + soundInstruction1 );
+tv_level.setText(getString(R.string.level_name)+" " + level );
 
 load_game();
 
@@ -444,10 +444,10 @@ private void tv_start_anim(final View v, final int delay) {
 
 private void wrong_word(){
 	
-	sss++;
+	wrongCount++;
 	// The ad load fires once, on exactly the seventh wrong word. The eighth and later ones do not
 	// trigger it again.
-	if(sss==7){
+	if(wrongCount==7){
 		loadInterstitialAd(); 
 	}
 	
@@ -580,16 +580,16 @@ private void play_ins_sound(){
 	// plays.
 	int fond_int = random.nextInt(6)+1;
 	if(fond_int==1){
-		soundPool.play(soundIntro1, 1, 1, 0, 0, 1.0f);
+		soundPool.play(soundInstrument1, 1, 1, 0, 0, 1.0f);
 	}
 	if(fond_int==2){
-		soundPool.play(soundIntro2, 1, 1, 0, 0, 1.0f);
+		soundPool.play(soundInstrument2, 1, 1, 0, 0, 1.0f);
 		}
 	if(fond_int==3){
-			soundPool.play(soundInstruction3, 1, 1, 0, 0, 1.0f);
+			soundPool.play(soundInstrument3, 1, 1, 0, 0, 1.0f);
 		}
 	if(fond_int==4){
-			soundPool.play(soundInstruction4, 1, 1, 0, 0, 1.0f);
+			soundPool.play(soundInstrument4, 1, 1, 0, 0, 1.0f);
 		}
 	if(fond_int==5){
 			soundPool.play(soundNewPuzzle, 1, 1, 0, 0, 1.0f);
@@ -899,10 +899,10 @@ private void run_sound(){
 	soundLetter7=soundPool.load(this, R.raw.b7, 1);
 	soundLetter8=soundPool.load(this, R.raw.b8, 1);
 	
-	soundIntro1 =soundPool.load(this, R.raw.ins1, 1);
-	soundIntro2 =soundPool.load(this, R.raw.ins2, 1);
-	soundInstruction3 =soundPool.load(this, R.raw.ins3, 1);
-	soundInstruction4 =soundPool.load(this, R.raw.ins4, 1);
+	soundInstrument1 =soundPool.load(this, R.raw.ins1, 1);
+	soundInstrument2 =soundPool.load(this, R.raw.ins2, 1);
+	soundInstrument3 =soundPool.load(this, R.raw.ins3, 1);
+	soundInstrument4 =soundPool.load(this, R.raw.ins4, 1);
 
 }
 
