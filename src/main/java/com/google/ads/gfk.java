@@ -92,7 +92,7 @@ int[] slotOrder = {  0, 1, 2, 3, 4, 5, 6,7,8,9,10,11,12,13 };
 int baseDelay = 100; 
 Random random = new Random();
 private Boolean bu_enable=true;
-private Boolean sucess=false;
+private Boolean success=false;
 private Boolean tv_enable=true;
 private Typeface type;
 private Boolean remove_letters_1 = false;
@@ -116,7 +116,7 @@ int unlockedLevel = 0;
 int solvedCount = 0;
 int revealedCount=0;
 int revealIndex; 
-int[] savedAnswerIds = new int[10];
+int[] answerPositions = new int[10];
 boolean levelComplete = false;
 
 String soundKey,levelKey;
@@ -275,7 +275,7 @@ read_saved();
 revealLayout.setOnClickListener(new View.OnClickListener() {     
     @Override
     public void onClick(View v) {
-    if ((levelComplete == false && tv_enable==true && sucess==false)){
+    if ((levelComplete == false && tv_enable==true && success==false)){
     	 reveal_letter();
     }}});
 
@@ -335,13 +335,13 @@ btnZoom.setOnClickListener(new View.OnClickListener() {
 btnSound.setOnClickListener(new View.OnClickListener() {
 	    @Override
 	    public void onClick(View view) {
-	        soun_on_off();        
+	        sound_on_off();        
 }});
 
 int sound = prefs.getInt(soundKey, 0);
 if (sound == 0) {                
         btnSound.setBackgroundResource(R.drawable.vol);}
-// A stored value of 1 means muted. The pool is released here, and soun_on_off builds a new one
+// A stored value of 1 means muted. The pool is released here, and sound_on_off builds a new one
 // when sound is turned back on.
 if (sound == 1) { 
      btnSound.setBackgroundResource(R.drawable.mute);
@@ -383,7 +383,7 @@ private void load_game(){
         answerTiles[j].setVisibility(View.VISIBLE);
         answerTiles[j].setEnabled(true);
         // Answer letter j goes on keyButtons[slotOrder[j]]. Because slotOrder is shuffled, the
-        // answer letters land on random buttons, and hide_corrsponding_bu relies on the same
+        // answer letters land on random buttons, and hide_corresponding_bu relies on the same
         // mapping.
         keyButtons[slotOrder[j]].setText(String.valueOf(answer.charAt(j)));
     }
@@ -406,7 +406,7 @@ private void load_game(){
     } 
 }
 
-private void animtion_start(){
+private void animation_start(){
 	handler.postDelayed(new Runnable() {
         @Override
         public void run() {
@@ -578,20 +578,20 @@ private void get_question(String question) {
 private void play_ins_sound(){
 	// nextInt(6) + 1 yields 1 to 6. The value 6 matches no branch, so one time in six no sound
 	// plays.
-	int fond_int = random.nextInt(6)+1;
-	if(fond_int==1){
+	int randomPick = random.nextInt(6)+1;
+	if(randomPick==1){
 		soundPool.play(soundInstrument1, 1, 1, 0, 0, 1.0f);
 	}
-	if(fond_int==2){
+	if(randomPick==2){
 		soundPool.play(soundInstrument2, 1, 1, 0, 0, 1.0f);
 		}
-	if(fond_int==3){
+	if(randomPick==3){
 			soundPool.play(soundInstrument3, 1, 1, 0, 0, 1.0f);
 		}
-	if(fond_int==4){
+	if(randomPick==4){
 			soundPool.play(soundInstrument4, 1, 1, 0, 0, 1.0f);
 		}
-	if(fond_int==5){
+	if(randomPick==5){
 			soundPool.play(soundNewPuzzle, 1, 1, 0, 0, 1.0f);
 		}
 }
@@ -675,11 +675,11 @@ public void main_stars(final View v, final int delay) {
 private void read_saved(){
 
     for (int j = 0; j < letterCount; j++) {
-        savedAnswerIds[j] = getIntent().getIntExtra("x" + j, 0);
+        answerPositions[j] = getIntent().getIntExtra("x" + j, 0);
         // A non-zero value stored under the level prefix plus this id marks the letter as already
         // solved. save_answer_new writes 1 there.
-        if (prefs.getInt(levelKeyPrefix + String.valueOf(savedAnswerIds[j]), 0) != 0) {
-            hide_corrsponding_bu(j);
+        if (prefs.getInt(levelKeyPrefix + String.valueOf(answerPositions[j]), 0) != 0) {
+            hide_corresponding_bu(j);
             solvedCount++;
             revealedCount++;
         }
@@ -690,7 +690,7 @@ private void read_saved(){
     if (revealedCount == letterCount) {
         levelComplete = true;
     } else {
-    	animtion_start();
+    	animation_start();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -721,7 +721,7 @@ soundPool.play(soundReveal, 1, 1, 0, 0, 1);
 	}
 }
 
-private void hide_corrsponding_bu(int index) {
+private void hide_corresponding_bu(int index) {
 
 	keyButtons[slotOrder[index]].setVisibility(View.INVISIBLE);
 	keyButtons[slotOrder[index]].setEnabled(false);
@@ -741,7 +741,7 @@ if (correctCount == letterCount){
 	soundPool.play(soundWin, 1, 1, 0, 0, 1);
 	
     bu_enable = false;
-    sucess=true;
+    success=true;
     
     save_answer_new();
 
@@ -750,8 +750,8 @@ if (correctCount == letterCount){
     if(check_zoom==true) {
     	hide_zoom_bu();}
 
-	        Animation e = AnimationUtils.loadAnimation( this, R.anim.blink);
-	        layoutPuzzle.startAnimation( e );
+	        Animation blink = AnimationUtils.loadAnimation( this, R.anim.blink);
+	        layoutPuzzle.startAnimation( blink );
 
 	        for (int i = 0; i < letterCount; i++) {
 	            answerTiles[i].setBackgroundResource(R.drawable.rvt);
@@ -782,7 +782,7 @@ private void open_store() {
 private void write_tofile(String key, int value){
 	try {
 	SharedPreferences.Editor editor = prefs.edit();
-	editor.putInt(key,(int) value);
+	editor.putInt(key, value);
 	// apply() updates the in-memory values at once and writes to disk in the background.
 	editor.apply();
 		} catch (Exception e) {
@@ -790,7 +790,7 @@ private void write_tofile(String key, int value){
 		}
 }
 	
-private void soun_on_off() {
+private void sound_on_off() {
 	
 int sound = prefs.getInt(soundKey, 0);
 	  // Only the muted state, 1, is handled: it is switched to 0 and the sounds are loaded again.
@@ -807,7 +807,7 @@ int sound = prefs.getInt(soundKey, 0);
 
 private void write_tofile_txt(String key, String value){
 	SharedPreferences.Editor editor = prefs.edit();
-	editor.putString(key,(String) value);
+	editor.putString(key, value);
 	editor.apply();
 }
 
@@ -842,14 +842,14 @@ private void remove_letters(){
 	if (levelComplete == false){
 	soundPool.play(soundButton, 1, 1, 0, 0, 1);
 	
-	int startIndex = 4;
+	int lastDecoyOffset = 4;
 	
 	if(helpCount>=1){
 	Animation vanish = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.vanish);
 	
 		try {
-	        int startTileIndex = letterCount + startIndex;
-	        for (int i = letterCount; i <= startTileIndex; i++) {
+	        int lastDecoyIndex = letterCount + lastDecoyOffset;
+	        for (int i = letterCount; i <= lastDecoyIndex; i++) {
 	        	if(keyButtons[slotOrder[i]].isEnabled()){   
 	        		keyButtons[slotOrder[i]].setVisibility(View.INVISIBLE);
 	        		keyButtons[slotOrder[i]].setEnabled(false);
@@ -1011,7 +1011,7 @@ private void save_answer_new(){
 	for (int i = 0; i < letterCount; i++) {
 		// Stores one flag per letter id so that read_saved can rebuild the solved state when the
 		// level is opened again.
-		write_tofile(levelKeyPrefix + String.valueOf(savedAnswerIds[i]), 1);
+		write_tofile(levelKeyPrefix + String.valueOf(answerPositions[i]), 1);
 	}
 	
 	// The 1.5 s delay lets the win sound and blink animation play before the activity closes.
@@ -1060,7 +1060,7 @@ private void shareImage() {
     startActivity(Intent.createChooser(shareIntent, getString(R.string.app_name)));
 }
 
-private void windlg(int sec) {
+private void windlg(int delay) {
 	
     final Dialog dialog = new Dialog(gfk.this, R.style.Dialog_right_to_left);
 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1093,13 +1093,13 @@ public void onClick(View v) {
 	dialog.dismiss();      
 }});
 
-// The dialog appears after sec milliseconds. It cannot be cancelled, so only the OK button closes
+// The dialog appears after delay milliseconds. It cannot be cancelled, so only the OK button closes
 // it.
 handler.postDelayed(new Runnable() {
     public void run() {
     dialog.show();
   }
-}, sec);
+}, delay);
 
 }
 
@@ -1140,7 +1140,7 @@ dialog.show();
 
 }
 
-private void requir_login() {
+private void require_login() {
 	
 	final Dialog dialog = new Dialog(gfk.this, R.style.popupdlg);
 	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
