@@ -93,10 +93,10 @@ public class puz extends Activity {
      * This is the delay in milliseconds between an ad loading and the video button turning active.
      */
     int adDelayMillis = 5000;
-    String answer, prevQuestion;
+    String answer, question;
 
     // ----- Toggles / state flags -----
-    private Boolean bu_enable = true, sucess = false;
+    private Boolean bu_enable = true, success = false;
     private Boolean tv_enable = true;
     private Boolean remove_letters_1 = false, remove_letters_2 = false, help_enable = true;
     private Boolean check_zoom = false;
@@ -109,7 +109,7 @@ public class puz extends Activity {
      * This is indexed by answer position and holds the per-letter ids from the intent, used in
      * saved-letter keys.
      */
-    int[] letterIds = new int[10];
+    int[] answerPositions = new int[10];
     boolean solved = false;
     String helpKey, volumeKey, starsKey, unlockedKey, levelKeyName;
     String levelKeyPrefix;
@@ -191,7 +191,6 @@ public class puz extends Activity {
 
                 // === Show video button after a delay ===
 
-                int delayTime = adDelayMillis;
 
                 // The video button turns active only after adDelayMillis (5000 ms), and only if
                 // the level is not already solved or completed. delayedRunnable holds the most
@@ -202,7 +201,7 @@ public class puz extends Activity {
 
                         fbAdReady = true;
 
-                        if (!solved && !sucess) {
+                        if (!solved && !success) {
                             videoReady = true;                  // just make the button appear
 
                             videoButton.setBackgroundResource(R.drawable.plv);
@@ -214,7 +213,7 @@ public class puz extends Activity {
                         }
 
                     }
-                }, delayTime);
+                }, adDelayMillis);
             }
 
             @Override
@@ -259,7 +258,6 @@ public class puz extends Activity {
                     public void onAdLoaded(@NonNull RewardedAd ad) {
 
                         rewardedAd = ad;
-                        int delayTime = adDelayMillis;
                         // rewardReady turns true only after the delay, so reveal_letter and
                         // play_video_ask do not offer the rewarded ad before the button shows.
                         handler.postDelayed(delayedRunnable = new Runnable() {
@@ -272,7 +270,7 @@ public class puz extends Activity {
                                 videoButton.setBackgroundResource(R.drawable.plv);
                                 utls.vido_anim(puz.this, videoButton);
                             }
-                        }, delayTime);
+                        }, adDelayMillis);
                     }
 
                     @Override
@@ -444,8 +442,8 @@ public class puz extends Activity {
 
 
         // The screen stays on when the stored setting is 1.
-        int screenLockEnabled = prefs.getInt(getString(R.string.scron), 0);
-        if (screenLockEnabled == 1)
+        int keepScreenOn = prefs.getInt(getString(R.string.scron), 0);
+        if (keepScreenOn == 1)
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         Log.e("test", "2");
@@ -538,7 +536,7 @@ public class puz extends Activity {
         levelKeyPrefix = getString(R.string.level_) + String.valueOf(level) + getString(R.string.tvnum);
 
         levelPos = getIntent().getIntExtra(getString(R.string.level_pos), 0);     // Current level position
-        int hintCount = getIntent().getIntExtra(getString(R.string.cur_ans), 0);  // Current answer group
+        int curWord = getIntent().getIntExtra(getString(R.string.cur_ans), 0);  // Current answer group
 
         boolean secondPart = getIntent().getBooleanExtra(getString(R.string.part2_en), false);
         if (!secondPart)
@@ -550,14 +548,14 @@ public class puz extends Activity {
         // offset, the question one before it and the info code two before. For example, group 2 at
         // position 2 gives offset 8: info code at 6, question at 7, answer at 8. Offset must be at
         // least 2.
-        int offset = hintCount * 3 + levelPos;
+        int offset = curWord * 3 + levelPos;
         answer = levelData[offset];
-        prevQuestion = levelData[offset - 1];
+        question = levelData[offset - 1];
         // get_info must run before get_question, because info code "a27" sets useIconImage, which
         // decides where get_question puts a short question's drawable.
         get_info(levelData[offset - 2]);
 
-        get_question(prevQuestion);
+        get_question(question);
         levelText.setText(getString(R.string.apn));
         // The answer length must be at most 9, since there are nine slot views (tv0 to tv8). Nine
         // answer buttons plus decoys must fit in the 14 letter buttons.
@@ -573,7 +571,7 @@ public class puz extends Activity {
         revealButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!solved && tv_enable && !sucess)
+                if (!solved && tv_enable && !success)
                     reveal_letter();
             }
         });
@@ -853,7 +851,7 @@ public class puz extends Activity {
      */
     private void save_answer_new() {
         for (int i = 0; i < answerLength; i++)
-            write_tofile(levelKeyPrefix + String.valueOf(letterIds[i]), 1); // Store 1 = saved
+            write_tofile(levelKeyPrefix + String.valueOf(answerPositions[i]), 1); // Store 1 = saved
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -920,7 +918,7 @@ public class puz extends Activity {
      * The button for slot myPos is letterOrder[myPos], the one load_game gave that answer letter.
      * It is hidden and disabled so return_position does not show it again.
      */
-    private void hide_corrsponding_bu(int myPos) {
+    private void hide_corresponding_bu(int myPos) {
         letterButtons[letterOrder[myPos]].setVisibility(View.INVISIBLE);
         letterButtons[letterOrder[myPos]].setEnabled(false);
     }
@@ -1103,7 +1101,7 @@ public class puz extends Activity {
 
         SoundPlayerActivity.playotherSound(5);
         bu_enable = false;
-        sucess = true;
+        success = true;
         save_answer_new();
         lensView.setBackgroundResource(0);
 
@@ -1203,16 +1201,16 @@ public class puz extends Activity {
         for (int i = 0; i < answerLength; i++) {
             // Each answer position has its own id, passed as the intent extra "x0", "x1", and so
             // on. The saved-letter key is levelKeyPrefix followed by that id.
-            letterIds[i] = getIntent().getIntExtra("x" + i, 0);
+            answerPositions[i] = getIntent().getIntExtra("x" + i, 0);
 
-            savedValue = prefs.getInt(levelKeyPrefix + String.valueOf(letterIds[i]), 0);
+            savedValue = prefs.getInt(levelKeyPrefix + String.valueOf(answerPositions[i]), 0);
 
             if (savedValue != 0) {
                 letterViews[i].setText(String.valueOf(answer.charAt(i)));
                 letterViews[i].setBackgroundResource(R.drawable.rvt);
                 letterViews[i].setEnabled(false);
 
-                hide_corrsponding_bu(i);
+                hide_corresponding_bu(i);
                 filledCount++;
                 restored++;
             }
@@ -1223,7 +1221,7 @@ public class puz extends Activity {
         if (restored == answerLength) {
             solved = true;
         } else {
-            animtion_start();
+            animation_start();
 
             handler.postDelayed(new Runnable() {
                 @Override
@@ -1238,7 +1236,7 @@ public class puz extends Activity {
         }
     }
 
-    private void animtion_start() {
+    private void animation_start() {
 
         // Animate share button after short delay
         handler.postDelayed(new Runnable() {
@@ -1480,10 +1478,10 @@ public class puz extends Activity {
         // 🔊 Button click sound
         SoundPlayerActivity.playotherSound(1);
 
-        int savedCoins = prefs.getInt(helpKey, 0);
+        int storedHints = prefs.getInt(helpKey, 0);
 
         // If hints exceed a certain amount, reset
-        if (!utls.devlopmode_testing && !utls.devlopmode && savedCoins > 400) {
+        if (!utls.devlopmode_testing && !utls.devlopmode && storedHints > 400) {
             write_tofile(helpKey, 0);
             hintsLeft = 0;
         }
@@ -1513,14 +1511,14 @@ public class puz extends Activity {
             letterViews[revealIndex].setText(String.valueOf(answer.charAt(revealIndex)));
 
             // Persist the revealed letter
-            write_tofile(levelKeyPrefix + String.valueOf(letterIds[revealIndex]), 1);
+            write_tofile(levelKeyPrefix + String.valueOf(answerPositions[revealIndex]), 1);
 
             // Lock the letter in place
             letterViews[revealIndex].setBackgroundResource(R.drawable.rvt);
             letterViews[revealIndex].setEnabled(false);
 
             // Hide the button assigned to this letter
-            hide_corrsponding_bu(revealIndex);
+            hide_corresponding_bu(revealIndex);
 
 
             // After a reveal, the player's other placed letters go back to their buttons, and
