@@ -1682,24 +1682,21 @@ int totalStars;
     public boolean handleTouch(MotionEvent m, TextView view, int index) {
 
         int action = m.getActionMasked();
-        // h holds the width and w the height; the hit tests below compare x with h and y with w.
-        float h =view.getWidth();
-        float w =view.getHeight();
+        float tileWidth =view.getWidth();
+        float tileHeight =view.getHeight();
         int[] location = new int[2];
         view.getLocationOnScreen(location);
-        float xs = location[0];
-        float ys = location[1];
+        float tileLeft = location[0];
+        float tileTop = location[1];
 
-        float x =  getRelativeLeft(primLayout);
-        float y =  getRelativeTop(primLayout);
 
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
-                float xxl = m.getRawX();
-                float yyl = m.getRawY();
+                float touchX = m.getRawX();
+                float touchY = m.getRawY();
                 // A press starts a selection only on an enabled tile, while ready is set and after
                 // the intro delay.
-                if ((xxl > xs && xxl < xs + h && yyl > ys && yyl < ys + w) && view.isEnabled() && ready&&introDone) {
+                if ((touchX > tileLeft && touchX < tileLeft + tileWidth && touchY > tileTop && touchY < tileTop + tileHeight) && view.isEnabled() && ready&&introDone) {
 
                     // touchPath[0] stays 0 as a sentinel, so the back-step test cannot match
                     // before a second tile is selected.
@@ -1717,13 +1714,12 @@ int totalStars;
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                float xxl = m.getRawX();
-                float yyl = m.getRawY();
-                float boundLeft =primLayout.getWidth() ;float boundRight =primLayout.getHeight() ;
+                float touchX = m.getRawX();
+                float touchY = m.getRawY();
 
                 // If the press landed outside every tile, the first tile the finger enters starts
                 // the selection instead.
-                if ((xxl > xs && xxl < xs + h && yyl > ys && yyl < ys + w  ) && view.isEnabled() && ready&&!dragging&& introDone) {
+                if ((touchX > tileLeft && touchX < tileLeft + tileWidth && touchY > tileTop && touchY < tileTop + tileHeight  ) && view.isEnabled() && ready&&!dragging&& introDone) {
 
 
 
@@ -1740,7 +1736,7 @@ int totalStars;
                 }
 
 
-                if ((xxl > xs && xxl < xs + h && yyl > ys && yyl < ys + w  ) && view.isEnabled() && ready && dragging&& introDone) {
+                if ((touchX > tileLeft && touchX < tileLeft + tileWidth && touchY > tileTop && touchY < tileTop + tileHeight  ) && view.isEnabled() && ready && dragging&& introDone) {
                     // check if the index is diff from lst index
                     if (!(index == touchPath[ touchIndex] || index == touchPath[  touchIndex - 1])) {
                         // check if stepping to right or left
