@@ -172,7 +172,7 @@ int curWord;
     }
 
     Dialog guideDialog;
-    private void animation_guid() {
+    private void animation_guide() {
         guideDialog =new Dialog(ga.this,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         guideDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         guideDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -333,7 +333,7 @@ int curWord;
 
                 // Lights the word's tiles 60 ms apart. E.g. 5 letters light at 0, 60, 120, 180 and
                 // 240 ms, and the answer screen opens at 240 ms.
-                set_mbut(answ[i], i * 60);
+                select_tile(answ[i], i * 60);
             }
 
             // While answerReady is false, onResume runs check_answer on return from the answer
@@ -449,7 +449,7 @@ int curWord;
     }
 
     // checks whether a letter of a horizontal word can be placed on the given tile
-    private boolean check_horzintal_new(String checkWord, int stIndx, int arrayIndx, int stopIndx) {
+    private boolean check_horizontal_tile(String checkWord, int stIndx, int arrayIndx, int stopIndx) {
         // stack + 1 is the tile of the word's last letter, because letters run downward from
         // stopIndx; e.g. stopIndx 25 with 4 letters gives stack 21 and letters on 25, 24, 23, 22.
         int stack = stopIndx - checkWord.length();
@@ -501,13 +501,13 @@ int curWord;
         }
     }
 
-    private boolean check_horzion(String checkWord, int indx, int[] answer, int arrayIndx) {
+    private boolean check_horizontal(String checkWord, int indx, int[] answer, int arrayIndx) {
         boolean check = true;
         int countins = 0;
         for (int i = 0; i < checkWord.length(); i++) {
             int x = indx - i;
             if (x <= tileCount && x > 0) {
-                if (!check_horzintal_new(checkWord, x, i, indx)) {
+                if (!check_horizontal_tile(checkWord, x, i, indx)) {
                     check = false;
                     break;
                 }
@@ -539,7 +539,7 @@ int curWord;
         return check;
     }
 
-    private boolean check_vetical(String ss, int inx, int[] answer, int arrayIndx) {
+    private boolean check_vertical(String ss, int inx, int[] answer, int arrayIndx) {
         boolean check = true;
         int countins = 0;
         for (int i = 0; i < ss.length(); i++) {
@@ -687,7 +687,7 @@ int curWord;
      * Opens each word whose positions contain both touchPath[1] and touchPath[2], the first two
      * selected tiles.
      */
-    private void get_word_postion() {
+    private void get_word_position() {
         for (int i = 1; i <= wordTotal; i++) {
             checkInArray(wordPositions[i], i, touchPath[1], touchPath[2]);
         }
@@ -710,7 +710,7 @@ int curWord;
      * The guide shows only while no enabled tile of the level is stored as solved, and back
      * navigation is blocked until it closes.
      */
-    private void guid_start() {
+    private void guide_start() {
         for (int i = 1; i <= tileCount; i++) {
             if (tiles[i].isEnabled()) {
                 int value = prefs.getInt(levelPrefix + String.valueOf(i), 0);
@@ -724,7 +724,7 @@ int curWord;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                animation_guid();
+                animation_guide();
             }
         }, 2000);
     }
@@ -881,7 +881,7 @@ int curWord;
 
         }
         else {
-            start_animtion();
+            start_animation();
         }
     }
     private void main_animation(final TextView xx, int delay,int val) {
@@ -1181,10 +1181,10 @@ int curWord;
      * 480 ms.
      */
     private void return_letters() {
-        set_new_bol();
+        mark_solved_tiles();
         int dd = 0;
         for (int xx = wordAnswers[curWord].length()-1; xx >= 0 ; xx--) {
-            set_handler_back(answerPositions[xx], dd * 160);
+            restore_tile(answerPositions[xx], dd * 160);
             dd++;
         }
     }
@@ -1264,25 +1264,25 @@ int curWord;
                     int db = ts - rowSize * i;
                     int start = r - ss.length();
                     int stopDown = db + rowSize * ss.length();
-                    // check_horzion and check_vetical write letters into the tiles when they
+                    // check_horizontal and check_vertical write letters into the tiles when they
                     // succeed. They therefore sit last in each && chain and run only after the
                     // cheaper neighbour tests pass. The first variant that succeeds decides the
                     // placement.
-                    if (!(r % 10 == 0 && (start > 0 && tiles[start].getText().equals("")) && check_horzion(ss, r, answer, arrayIndx))) {
-                        if (!(start % 10 == 0 && r + 1 <= tileCount && tiles[r + 1].getText().equals("") && check_horzion(ss, r, answer, arrayIndx))) {
-                            if (!(r + 1 <= tileCount && tiles[r + 1].getText().equals("") && start > 0 && tiles[start].getText().equals("") && check_horzion(ss, r, answer, arrayIndx))) {
+                    if (!(r % 10 == 0 && (start > 0 && tiles[start].getText().equals("")) && check_horizontal(ss, r, answer, arrayIndx))) {
+                        if (!(start % 10 == 0 && r + 1 <= tileCount && tiles[r + 1].getText().equals("") && check_horizontal(ss, r, answer, arrayIndx))) {
+                            if (!(r + 1 <= tileCount && tiles[r + 1].getText().equals("") && start > 0 && tiles[start].getText().equals("") && check_horizontal(ss, r, answer, arrayIndx))) {
                                 //check for vetical
-                                if (!(db <= 10 && stopDown <= tileCount && tiles[stopDown].getText().equals("") && check_vetical(ss, db, answer, arrayIndx))) {
+                                if (!(db <= 10 && stopDown <= tileCount && tiles[stopDown].getText().equals("") && check_vertical(ss, db, answer, arrayIndx))) {
                                     // A vertical fit in the first row (db <= 10) has no tile
-                                    // above, so only the tile below is tested; check_vetical
+                                    // above, so only the tile below is tested; check_vertical
                                     // rejects indices below 1. Rows 2..rowLimit need empty tiles
                                     // both above and below.
-                                    if (!(db > 10 && db < rowLimit + 1 && stopDown <= tileCount && tiles[db - rowSize].getText().equals("") && tiles[stopDown].getText().equals("") && check_vetical(ss, db, answer, arrayIndx))) {
+                                    if (!(db > 10 && db < rowLimit + 1 && stopDown <= tileCount && tiles[db - rowSize].getText().equals("") && tiles[stopDown].getText().equals("") && check_vertical(ss, db, answer, arrayIndx))) {
                                         // stopDown now names the last letter's tile. If it lies
                                         // past rowLimit, the word ends in the bottom rows and no
                                         // empty tile below is required.
                                         stopDown -= rowSize;
-                                        if (!(stopDown > rowLimit && stopDown <= tileCount && tiles[db - rowSize].getText().equals("") && check_vetical(ss, db, answer, arrayIndx))) {
+                                        if (!(stopDown > rowLimit && stopDown <= tileCount && tiles[db - rowSize].getText().equals("") && check_vertical(ss, db, answer, arrayIndx))) {
                                             continue;
                                         }
 
@@ -1322,9 +1322,9 @@ int curWord;
     }
 
     /**
-     * Relies on tileSolved having been refreshed by set_new_bol before the delay expires.
+     * Relies on tileSolved having been refreshed by mark_solved_tiles before the delay expires.
      */
-    private void set_handler_back(final int sta, int delay) {
+    private void restore_tile(final int sta, int delay) {
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -1343,7 +1343,7 @@ int curWord;
         }, delay);
     }
 
-    private void set_mbut(final int sta, int delay) {
+    private void select_tile(final int sta, int delay) {
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -1359,7 +1359,7 @@ int curWord;
      * Marks the current word's tiles that are stored as 1, so tiles shared with solved words stay
      * lit after the rest of the word is restored.
      */
-    private void set_new_bol( ) {
+    private void mark_solved_tiles( ) {
 
         for (int xx = 0; xx < wordAnswers[curWord].length(); xx++) {
             int cr = prefs.getInt(levelPrefix + String.valueOf(answerPositions[xx]), 0);
@@ -1558,7 +1558,7 @@ int totalStars;
     /**
      * Starts a letters animation when startn the game, the array to start  the playing board
      */
-    private void start_animtion() {
+    private void start_animation() {
         // Tiles enter from the highest index down, 25 ms apart, starting at 50 ms. One of the four
         // animations is picked for the whole board.
         int util;
@@ -1636,7 +1636,7 @@ int totalStars;
 
     }
 
-    private void write_thelvel_totxt(   ) {
+    private void write_level_to_txt(   ) {
 
         Toast.makeText(getBaseContext(), getString(R.string.fileav),Toast.LENGTH_SHORT).show();
         titleText.setText(getString(R.string.fileav)+getString(R.string.wordc) + foundCount);
@@ -1816,7 +1816,7 @@ int totalStars;
                 if (ready && dragging) {
                     ready = false;
                     dragging = false;
-                    get_word_postion();
+                    get_word_position();
                 }
                 break;
             }
@@ -2061,11 +2061,11 @@ lineLayouts = new LinearLayout[14];
                     requestPermission();                             }
 
                 else {
-                    write_thelvel_totxt();
+                    write_level_to_txt();
                 }
 
             } else {
-                write_thelvel_totxt();
+                write_level_to_txt();
             }
 
         });
@@ -2087,7 +2087,7 @@ lineLayouts = new LinearLayout[14];
 
 
         if (levelNumber == 1) {
-                guid_start();
+                guide_start();
         }
         // Touch is enabled 2 s after start, giving the entrance animation time to run.
         handler.postDelayed(new Runnable() {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 /**
  * Board layouts of levels 1..198 on the 13 x 10 board (tiles 1..130, row r holds
- * (r-1)*10+1 .. r*10). Written in the shape ga's dev mode dumps (ga.write_thelvel_totxt with the
+ * (r-1)*10+1 .. r*10). Written in the shape ga's dev mode dumps (ga.write_level_to_txt with the
  * strings iflev, getsn and xn): one block per level group, one line per word with its direction and
  * the tile of its first letter. Word i is answer i of that group (fd1, or fd2 past 126), already
  * in wordAnswers.
