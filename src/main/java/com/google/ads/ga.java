@@ -310,30 +310,30 @@ int curWord;
 
     }
 
-    private void checkInArray(int[] answ, int index, int firstInx, int secondInx) {
+    private void checkInArray(int[] positions, int index, int firstInx, int secondInx) {
 
-        // flag reaches 2 when each of the two tiles appears once in answ.
-        int flag = 0;
-        for (int i = 0; i < answ.length; i++) {
-            if (answ[i] == firstInx) {
-                flag++;
+        // matches reaches 2 when each of the two tiles appears once in positions.
+        int matches = 0;
+        for (int i = 0; i < positions.length; i++) {
+            if (positions[i] == firstInx) {
+                matches++;
             }
-            if (answ[i] == secondInx) {
-                flag++;
+            if (positions[i] == secondInx) {
+                matches++;
             }
         }
         // check both indexes match
-        if (flag == 2) {
+        if (matches == 2) {
             curWord = index;
             for (int i = 0; i < wordAnswers[curWord].length(); i++) {
-                answerPositions[i] = answ[i];
+                answerPositions[i] = positions[i];
             }
 
             for (int i = 0; i < wordAnswers[curWord].length(); i++) {
 
                 // Lights the word's tiles 60 ms apart. E.g. 5 letters light at 0, 60, 120, 180 and
                 // 240 ms, and the answer screen opens at 240 ms.
-                select_tile(answ[i], i * 60);
+                select_tile(positions[i], i * 60);
             }
 
             // While answerReady is false, onResume runs check_answer on return from the answer
@@ -385,23 +385,23 @@ int curWord;
     private void check_answer() {
 
         answerReady = true;
-        int sameCont = 0;
-        int countin = 0;
+        int storedCount = 0;
+        int litCount = 0;
         for (int xx = 0; xx < wordAnswers[curWord].length(); xx++) {
-            int cr = prefs.getInt(levelPrefix + String.valueOf(answerPositions[xx]), 0);
-            if (cr == 1) {
-                sameCont++;
+            int stored = prefs.getInt(levelPrefix + String.valueOf(answerPositions[xx]), 0);
+            if (stored == 1) {
+                storedCount++;
             }
 
             if (tileSolved[answerPositions[xx]]) {
-                countin++;
+                litCount++;
             }
 
         }
         // A word counts only when every one of its tiles is stored as 1 and at least one of them
         // was not yet lit. E.g. 4 stored tiles of which 2 are already lit counts as new. If all 4
         // are already lit, the word was solved before and its tiles are simply restored.
-        if ((sameCont == wordAnswers[curWord].length()&&sameCont!=countin)) {
+        if ((storedCount == wordAnswers[curWord].length()&&storedCount!=litCount)) {
             SoundPlayerActivity.playotherSound(6);
             check_answer_counts();
 
@@ -426,19 +426,19 @@ int curWord;
         // Recounts from storage every word whose tiles are all stored nonzero, stopping each word
         // at its first unstored tile. The count is saved per level before stars_checker compares
         // against it.
-        int sameCont;
+        int storedCount;
         int sum = 0;
 
         for (int hi = 1; hi <= wordTotal; hi++) {
-            sameCont = 0;
+            storedCount = 0;
             for (int h = 0; h < wordAnswers[hi].length(); h++) {
                 int point = prefs.getInt(levelPrefix + String.valueOf(wordPositions[hi][h]), 0);
                 if (point == 0) {
                     break;
                 }
-                sameCont++;
+                storedCount++;
             }
-            if (sameCont == wordAnswers[hi].length()) {
+            if (storedCount == wordAnswers[hi].length()) {
                 sum += 1;
             }
         }
@@ -772,11 +772,11 @@ int curWord;
             }
             tt.setText(getString(R.string.endall));
         }else if (levelNumber % 9 == 0) {
-        String g_str =getString(R.string.lv_sh_)+ String.valueOf(levelNumber);
+        String shareKey =getString(R.string.lv_sh_)+ String.valueOf(levelNumber);
 
-            int ch =prefs.getInt(g_str,0);
-            if(ch==0){
-                write_tofile(g_str,1);
+            int shareState =prefs.getInt(shareKey,0);
+            if(shareState==0){
+                write_tofile(shareKey,1);
             }
             tt.setText(getString(R.string.endgroub));
 
@@ -835,21 +835,21 @@ int curWord;
 
     private void load_saved() {
 
-        int st = prefs.getInt(completeKeyPrefix + String.valueOf(levelNumber), 0);
+        int storedStars = prefs.getInt(completeKeyPrefix + String.valueOf(levelNumber), 0);
         boolean anim_complete = false;
         // Stored one- and two-star results set the flags, so stars_checker later adds only the
         // difference to totalStars.
-        if (st == 1) {
+        if (storedStars == 1) {
             oneStar = true;
 
             xpStar1.setBackgroundResource(R.drawable.star);
-        } else if (st == 2) {
+        } else if (storedStars == 2) {
             oneStar = twoStars = true;
 
             xpStar1.setBackgroundResource(R.drawable.star);
             xpStar2.setBackgroundResource(R.drawable.star);
         }
-        else if (st == 3) {
+        else if (storedStars == 3) {
             // A level already at three stars enables touch at once and skips the entrance
             // animation; the tiles are just made visible.
             introDone = true;
@@ -861,8 +861,8 @@ int curWord;
         }
         for (int i = 1; i <= tileCount; i++) {
             if (tiles[i].isEnabled()) {
-                int cr = prefs.getInt(levelPrefix + String.valueOf(i), 0);
-                if (cr == 1) {
+                int stored = prefs.getInt(levelPrefix + String.valueOf(i), 0);
+                if (stored == 1) {
                     tiles[i].setBackgroundResource(tileLitRes);
                     tileSolved[i] = true ;
                     tiles[i].setTextColor(Color.WHITE);
@@ -1055,30 +1055,30 @@ int curWord;
      */
     private void next_array (){
         groupWords = getResources().getStringArray(R.array.groub1);
-        // m runs below maxn; e.g. 30 entries give maxn 9 and candidate entries 3, 6, ..., 24.
-        int maxn = groupWords.length / 3 - 1;
+        // m runs below entryLimit; e.g. 30 entries give entryLimit 9 and candidate entries 3, 6, ..., 24.
+        int entryLimit = groupWords.length / 3 - 1;
 
-        Log.e("maxy", "max=" + maxn + " arr2.length=" + groupWords.length);
-        int[] isPop = new int[wordTotal+2];
+        Log.e("maxy", "max=" + entryLimit + " arr2.length=" + groupWords.length);
+        int[] takenEntries = new int[wordTotal+2];
 
         // Two passes give slots that failed a second chance once other words are on the board.
         for (int r = 1; r < 3; r++) {
             for (int i = 1; i <= wordTotal; i++) {
                 if (!wordFinished[i]) {
                     Log.e("maxy", " !finshed[i]) ="+i);
-                    for (int m = 1; m < maxn; m++) {
-                        int olevel = m * 3;
-                        if (!containsValue(isPop, olevel)) {
-                            if (groupWords[olevel] != null && search_chars(groupWords[olevel], wordPositions[i], i, wordFinished)) {
+                    for (int m = 1; m < entryLimit; m++) {
+                        int entry = m * 3;
+                        if (!containsValue(takenEntries, entry)) {
+                            if (groupWords[entry] != null && search_chars(groupWords[entry], wordPositions[i], i, wordFinished)) {
 
 
-                                // isPop remembers the entry each slot took, so containsValue skips
+                                // takenEntries remembers the entry each slot took, so containsValue skips
                                 // it for later slots.
-                                isPop[i] = olevel;
+                                takenEntries[i] = entry;
                                 foundCount++;
-                                wordAnswers[i] = groupWords[olevel];
+                                wordAnswers[i] = groupWords[entry];
                                 Log.e("maxy", "i=" + i +
-                                        " added word="+groupWords[olevel] + " break done ");
+                                        " added word="+groupWords[entry] + " break done ");
 
                                 break;
                             }
@@ -1158,13 +1158,13 @@ int curWord;
      * flag 1..tileCount and its answer count. The total therefore stays consistent after a replay.
      */
     private void reset_cur_level() {
-        int st = prefs.getInt(completeKeyPrefix + String.valueOf(levelNumber), 0);
-        if (st == 1) {
+        int storedStars = prefs.getInt(completeKeyPrefix + String.valueOf(levelNumber), 0);
+        if (storedStars == 1) {
             write_tofile(starsKey, totalStars - 1);
 
-        } else if (st == 2) {
+        } else if (storedStars == 2) {
             write_tofile(starsKey, totalStars - 2);
-        } else if (st == 3) {
+        } else if (storedStars == 3) {
             write_tofile(starsKey, totalStars - 3);
         }
 
@@ -1182,17 +1182,17 @@ int curWord;
      */
     private void return_letters() {
         mark_solved_tiles();
-        int dd = 0;
+        int step = 0;
         for (int xx = wordAnswers[curWord].length()-1; xx >= 0 ; xx--) {
-            restore_tile(answerPositions[xx], dd * 160);
-            dd++;
+            restore_tile(answerPositions[xx], step * 160);
+            step++;
         }
     }
     private void run_InterstitialAd() {
         // An ad is shown on roughly half the level-ups, and only if one has loaded. The next level
         // then starts from the callback, once the ad closes or fails to show.
-        boolean t = random.nextInt(2) == 0;
-        if (t && interstitialAd != null) {
+        boolean showAd = random.nextInt(2) == 0;
+        if (showAd && interstitialAd != null) {
             interstitialAd.show(this);
             interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
@@ -1250,7 +1250,7 @@ int curWord;
         return u >= length;
     }
 
-    private boolean search_chars(String ss, int[] answer, int arrayIndx, boolean[] isPop) {
+    private boolean search_chars(String ss, int[] answer, int arrayIndx, boolean[] placed) {
         boolean stop = false;
         for (int ts = 1; ts <= tileCount && !stop; ts++) {
 
@@ -1301,10 +1301,10 @@ int curWord;
             }
 
         }
-        // isPop records whether this word was placed on the board.
+        // placed records whether this word was placed on the board.
         if (stop) {
-            isPop[arrayIndx] = true;
-        } else isPop[arrayIndx] = false;
+            placed[arrayIndx] = true;
+        } else placed[arrayIndx] = false;
         return stop;
     }
 
@@ -1362,8 +1362,8 @@ int curWord;
     private void mark_solved_tiles( ) {
 
         for (int xx = 0; xx < wordAnswers[curWord].length(); xx++) {
-            int cr = prefs.getInt(levelPrefix + String.valueOf(answerPositions[xx]), 0);
-            if (cr == 1) {
+            int stored = prefs.getInt(levelPrefix + String.valueOf(answerPositions[xx]), 0);
+            if (stored == 1) {
                 tileSolved[answerPositions[xx]] =true ;
 
                 tiles[answerPositions[xx]].setTextColor(Color.WHITE);
@@ -1447,8 +1447,8 @@ int totalStars;
     private void stars_checker() {
         // Star thresholds sit relative to the word count. E.g. with wordTotal 8: 6 words give one
         // star, 7 give two and 8 give three.
-        int sf = wordTotal-2;
-        if (answerCount == sf) {
+        int oneStarCount = wordTotal-2;
+        if (answerCount == oneStarCount) {
             oneStar = true;
 
             totalStars ++;
@@ -1561,16 +1561,16 @@ int totalStars;
     private void start_animation() {
         // Tiles enter from the highest index down, 25 ms apart, starting at 50 ms. One of the four
         // animations is picked for the whole board.
-        int util;
-       int slo_m =1;
+        int delay;
+       int order =1;
 
-       int slo_mi = random.nextInt(4);
+       int animationPick = random.nextInt(4);
         for (int i = tileCount; i >= 1; i--) {
             if (tiles[i].isEnabled()) {
 
-                slo_m++;
-                util = 25 * slo_m;
-                main_animation(tiles[i], util,slo_mi);
+                order++;
+                delay = 25 * order;
+                main_animation(tiles[i], delay,animationPick);
 
             }
         }
@@ -1594,17 +1594,17 @@ int totalStars;
         LinearLayout lin0 = (LinearLayout) unlockDialog.findViewById(R.id.lnri);
         lin0.setBackgroundResource(R.drawable.title);
         lin0.setVisibility(View.VISIBLE);
-        TextView tttl = (TextView) unlockDialog.findViewById(R.id.tv_title);
-        tttl.setText(getString(R.string.newlvti));
-        tttl.setTypeface(type);
+        TextView titleView = (TextView) unlockDialog.findViewById(R.id.tv_title);
+        titleView.setText(getString(R.string.newlvti));
+        titleView.setTypeface(type);
         TextView tt = (TextView) unlockDialog.findViewById(R.id.tv_text);
         tt.setTypeface(type);
         tt.setText(getString(R.string.unlocklevel));
 
-        final ImageView hiden1 = (ImageView) unlockDialog.findViewById(R.id.iv2);
-        final ImageView hiden2 = (ImageView) unlockDialog.findViewById(R.id.iv3);
-        hiden1.setBackgroundResource(R.drawable.hiddenstar);
-        hiden2.setBackgroundResource(R.drawable.hiddenstar);
+        final ImageView hiddenStar2 = (ImageView) unlockDialog.findViewById(R.id.iv2);
+        final ImageView hiddenStar3 = (ImageView) unlockDialog.findViewById(R.id.iv3);
+        hiddenStar2.setBackgroundResource(R.drawable.hiddenstar);
+        hiddenStar3.setBackgroundResource(R.drawable.hiddenstar);
 
         final ImageView iv1 = (ImageView) unlockDialog.findViewById(R.id.iv_star);
         iv1.setBackgroundResource(R.drawable.star);
@@ -2035,18 +2035,18 @@ lineLayouts = new LinearLayout[14];
         if(!utls.devlopmode) {
             // Rows 10..13 (tiles 91..130) collapse when all ten of their tiles are empty; rows
             // 1..9 always stay.
-            for (int op = 10; op <= 13; op++) {
-                int fg = 0;
+            for (int row = 10; row <= 13; row++) {
+                int emptyCount = 0;
                 for (int c = 1; c <= 10; c++) {
-                    int bh = (op - 1) * 10 + c;
-                    if (tiles[bh].getText().equals("")) {
-                        fg++;
+                    int tile = (row - 1) * 10 + c;
+                    if (tiles[tile].getText().equals("")) {
+                        emptyCount++;
                     } else {
                         break;
                     }
                 }
-                if (fg == 10) {
-                    lineLayouts[op].setVisibility(View.GONE);
+                if (emptyCount == 10) {
+                    lineLayouts[row].setVisibility(View.GONE);
                 }
             }
         }
@@ -2137,11 +2137,11 @@ boolean activeFlag=true;
     @Override
     protected void onResume () {
         super.onResume();
-        int iu =prefs.getInt(helpKey, 0);
+        int storedHints =prefs.getInt(helpKey, 0);
 
         if (!utls.devlopmode_testing&&!devMode) {
             // Outside dev and testing modes, the help counter restarts at 0 once it passes 400.
-            if (iu > 400) {
+            if (storedHints > 400) {
                 write_tofile(helpKey, 0);
 
             }}
