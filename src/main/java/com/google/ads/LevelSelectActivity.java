@@ -7,11 +7,15 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -92,7 +96,6 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
      */
     void shareUnlockIfReady() {
 
-        SharedPreferences sharedPreferences = prefs;
         String shareUnlockLevel =getString(R.string.lv_sh_);
         int totalLevels = utls.max_groub * 9;
         for (int i = 1; i <= totalLevels; i++) {
@@ -100,7 +103,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
 
             if ((i % 9 == 0)) {
 
-                int shareUnlockState = sharedPreferences.getInt(shareUnlockLevel + String.valueOf(i), 0);
+                int shareUnlockState = prefs.getInt(shareUnlockLevel + String.valueOf(i), 0);
 
                 if (shareUnlockState == 1) {
                     // i + 1 is the first level of the next group, so i = 18 unlocks level 19.
@@ -138,16 +141,15 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
     }
 
     /**
-     * The parameter is the required star count shown in the message, not a group number. The
-     * dialog can't be cancelled, and only its button closes it.
+     * Shows the star count a group needs. The dialog can't be cancelled, and only its button
+     * closes it.
      */
-    private void closed_groub(final int i) {
+    private void closed_group(final int requiredStars) {
 
         final Dialog dialog = new Dialog(this, R.style.popupdlg);
-        // 1 is Window.FEATURE_NO_TITLE. The transparent window background leaves only the layout's
-        // own drawables visible.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The transparent window background leaves only the layout's own drawables visible.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.closeg);
 
@@ -159,14 +161,14 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
         outerLayout.setBackgroundResource(R.drawable.title);
 
         outerLayout.setVisibility(View.VISIBLE);
-        ((LinearLayout) dialog.findViewById(R.id.lnstrs)).setVisibility(View.VISIBLE);
+        dialog.findViewById(R.id.lnstrs).setVisibility(View.VISIBLE);
         TextView messageTextView = (TextView) dialog.findViewById(R.id.tv_text);
         messageTextView.setTypeface(this.fontTypeface);
         TextView titleTextView = (TextView) dialog.findViewById(R.id.tv_title);
         titleTextView.setTypeface(this.fontTypeface);
         titleTextView.setText(getString(R.string.closedgr));
 
-        messageTextView.setText(getString(R.string.closedgroub) + " " + String.valueOf(i) + " " + getString(R.string .startxt));
+        messageTextView.setText(getString(R.string.closedgroub) + " " + String.valueOf(requiredStars) + " " + getString(R.string .startxt));
         Button button = (Button) dialog.findViewById(R.id.button_next);
 
         button.setTypeface(this.fontTypeface);
@@ -205,7 +207,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
             public void onClick(View view) {
                 SoundPlayerActivity.playotherSound(1);
                 if (!groupUnlocked[i]) {
-                    closed_groub(requiredStars);
+                    closed_group(requiredStars);
                     return;
                 }
                 Intent intent = new Intent(getApplicationContext(), LevelActivity.class);
@@ -258,8 +260,8 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
         SoundPlayerActivity.playotherSound(11);
 
         this.shareGainDialog = new Dialog(this, R.style.Dialog_right_to_left);
-        this.shareGainDialog.requestWindowFeature(1);
-        this.shareGainDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.shareGainDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.shareGainDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.shareGainDialog.setCancelable(false);
         this.shareGainDialog.setContentView(R.layout.shrwin);
 
@@ -269,7 +271,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
         LinearLayout uprinLayout = (LinearLayout) this.shareGainDialog.findViewById(R.id.uprin);
         uprinLayout.setBackgroundResource(R.drawable.title);
         uprinLayout.setVisibility(View.VISIBLE);
-        ((LinearLayout) this.shareGainDialog.findViewById(R.id.buri)).setVisibility(View.VISIBLE);
+        this.shareGainDialog.findViewById(R.id.buri).setVisibility(View.VISIBLE);
 
         TextView textView = (TextView) this.shareGainDialog.findViewById(R.id.tv_text);
         textView.setTypeface(this.fontTypeface);
@@ -277,9 +279,9 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
         TextView textView2 = (TextView) this.shareGainDialog.findViewById(R.id.tv_text2);
         textView2.setTypeface(this.fontTypeface);
         textView2.setText(getString(R.string.shrw2));
-        TextView mesg = (TextView) this.shareGainDialog.findViewById(R.id.tv_title);
-        mesg.setTypeface(this.fontTypeface);
-        mesg.setText(getString(R.string.shrwn));
+        TextView titleView = (TextView) this.shareGainDialog.findViewById(R.id.tv_title);
+        titleView.setTypeface(this.fontTypeface);
+        titleView.setText(getString(R.string.shrwn));
         ImageView imageView = (ImageView) this.shareGainDialog.findViewById(R.id.ivgain);
         imageView.setVisibility(View.VISIBLE);
         imageView.setBackgroundResource(R.drawable.strs);
@@ -502,18 +504,15 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
 
 
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, and 1 on the next line requests
-        // portrait orientation.
-        getWindow().setFlags(1024, 1024);
-        setRequestedOrientation(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 
         callbackManager = CallbackManager.Factory.create();
         setContentView(R.layout.sgart352);
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(getString(R.string.file), 0); // 0 - for private mode
+        prefs = getApplicationContext().getSharedPreferences(getString(R.string.file), MODE_PRIVATE);
 
-        prefs = sharedPreferences;
 
 
 
@@ -668,14 +667,14 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
         }
         for (int i = 1; i < groupCount; i++) {
             // Group 1 needs 0 stars, group 2 needs 15 and group 3 needs 30.
-            int nstars = 15 * (i - 1);
+            int requiredStars = 15 * (i - 1);
 
             // The counter shows the stored star total against the group's requirement, such as
             // "20/30".
-            this.groupStarCounters[i].setText(String.valueOf(this.totalStars) + "/" + String.valueOf(nstars));
+            this.groupStarCounters[i].setText(String.valueOf(this.totalStars) + "/" + String.valueOf(requiredStars));
 
 
-            enable_button(i, nstars, this.groupLayouts[i]);
+            enable_button(i, requiredStars, this.groupLayouts[i]);
 
 
 
@@ -769,8 +768,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
                     write_tofile(getString(R.string.stars), 500);
 
                     write_tofile(getString(R.string.help), 600);
-                    int g= utls.max_groub;
-                    for (int i = 1; i <=  g * 9; i++) {
+                    for (int i = 1; i <=  utls.max_groub * 9; i++) {
                         write_tofile(getString(R.string.unlocked_)+i, 1);
 
                     }
