@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -114,10 +115,10 @@ public class LevelActivity extends Activity{
 
     /**
      * The arguments reach LevelButtonListener as unlocked, levelNumber and completed, in that
-     * order. Here passed means unlocked, version is the level number and fto means completed.
+     * order.
      */
-    private void bu_groub1(Button b1, int version, boolean passed, boolean fto) {
-        b1.setOnClickListener(new LevelButtonListener(this,passed,version,fto));
+    private void set_level_listener(Button button, int levelNumber, boolean unlocked, boolean completed) {
+        button.setOnClickListener(new LevelButtonListener(this,unlocked,levelNumber,completed));
     }
 
     /**
@@ -136,7 +137,7 @@ public class LevelActivity extends Activity{
        final Dialog dialog = new Dialog(this, R.style.popupdlg);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background leaves only the layout drawable visible.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.closeg);
         LinearLayout dialogLayout = (LinearLayout) dialog.findViewById(R.id.mline);
@@ -182,8 +183,8 @@ public class LevelActivity extends Activity{
         // Load an ad.
         InterstitialAd.load(this,getString(R.string.Interstitia), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(@NonNull InterstitialAd interstitiala) {
-                interstitialAd = interstitiala;
+            public void onAdLoaded(@NonNull InterstitialAd loadedAd) {
+                interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
             }
 
@@ -204,7 +205,7 @@ public class LevelActivity extends Activity{
     final void reset_level(int levelToReset) {
         final Dialog dialog = new Dialog(this, R.style.popupdlg);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.restl425g);
         LinearLayout dialogLayout = (LinearLayout) dialog.findViewById(R.id.mline);
@@ -373,7 +374,7 @@ public class LevelActivity extends Activity{
         // gives 18/9+1 = 3. A missing extra (0) gives -1/9+1 = 1, because integer division
         // truncates toward zero.
         groupIndex = (getIntent().getIntExtra(getString(R.string.level_val), 0) - 1) / 9 + 1;
-        String rtlv = getString(R.string.rtlv);
+        String rateKeyPrefix = getString(R.string.rtlv);
 
         // The rating prompt appears only while the done flag is 0, only on levels divisible by 4,
         // and only once per level, since a per-level key is written after showing. A missing extra
@@ -382,9 +383,9 @@ public class LevelActivity extends Activity{
             int levelRated = getIntent().getIntExtra(getString(R.string.level_val), 0);
 
             if (levelRated % 4 == 0) {
-                if (prefs.getInt(rtlv + levelRated, 0) == 0) {
+                if (prefs.getInt(rateKeyPrefix + levelRated, 0) == 0) {
                     dlg.ratemyapp(this, false);
-                    write_tofile(rtlv + levelRated, 1);
+                    write_tofile(rateKeyPrefix + levelRated, 1);
                 }
             }
         }
@@ -409,22 +410,22 @@ public class LevelActivity extends Activity{
             if (completeState == 1) {
                 levelButtons[i].setText(String.valueOf(currentLevel));
                 levelButtons[i].setBackgroundResource(R.drawable.complete1);
-                bu_groub1(levelButtons[i], currentLevel, true, false);
+                set_level_listener(levelButtons[i], currentLevel, true, false);
             } else if (completeState == 2) {
                 levelButtons[i].setText(String.valueOf(currentLevel));
                 levelButtons[i].setBackgroundResource(R.drawable.complete2);
-                bu_groub1(levelButtons[i], currentLevel, true, false);
+                set_level_listener(levelButtons[i], currentLevel, true, false);
             } else if (completeState == 3) {
                 levelButtons[i].setText(String.valueOf(currentLevel));
                 levelButtons[i].setBackgroundResource(R.drawable.complete3);
-                bu_groub1(levelButtons[i], currentLevel, true, true);
+                set_level_listener(levelButtons[i], currentLevel, true, true);
             } else if (unlockStates[i] != 1) {
                 levelButtons[i].setBackgroundResource(R.drawable.locked);
-                bu_groub1(levelButtons[i], currentLevel, false, false);
+                set_level_listener(levelButtons[i], currentLevel, false, false);
             } else {
                 levelButtons[i].setText(String.valueOf(currentLevel));
                 levelButtons[i].setBackgroundResource(R.drawable.unlock);
-                bu_groub1(levelButtons[i], currentLevel, true, false);
+                set_level_listener(levelButtons[i], currentLevel, true, false);
             }
 
             // In development mode, levels with the saved flag set get a prefix on their label.
