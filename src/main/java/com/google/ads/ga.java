@@ -642,14 +642,14 @@ int curWord;
 
         ps.oneShot(view, 100);
     }
-    private void explored_anim(final int sta , int delay)  {
+    private void explored_anim(final int tile , int delay)  {
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 final ParticleSystem ps = new ParticleSystem(ga.this, 100, R.drawable.stark, 800);
                 ps.setSpeedRange(0.1f, 0.25f);
-                ps.oneShot(tiles[sta], 100);
+                ps.oneShot(tiles[tile], 100);
             }
         }, delay);
 
@@ -693,8 +693,8 @@ int curWord;
         }
 
     }
-    private void go_back(Class name) {
-        Intent intent = new Intent(getApplicationContext(), name);
+    private void go_back(Class target) {
+        Intent intent = new Intent(getApplicationContext(), target);
         intent.putExtra(levelKey, levelNumber);
         startActivity(intent);
         finish();
@@ -884,22 +884,21 @@ int curWord;
             start_animation();
         }
     }
-    private void main_animation(final TextView xx, int delay,int val) {
+    private void main_animation(final TextView view, int delay,int animationPick) {
 
 
         Animation slideIn;
-        // val 0..2 pick m1..m3; any other value picks m4.
-        if(val==0) {  slideIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.m1);}
-        else if(val==1) {  slideIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.m2);}
-        else if(val==2) {  slideIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.m3);}
+        // animationPick 0..2 pick m1..m3; any other value picks m4.
+        if(animationPick==0) {  slideIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.m1);}
+        else if(animationPick==1) {  slideIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.m2);}
+        else if(animationPick==2) {  slideIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.m3);}
         else  {  slideIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.m4);}
 
-        final Animation finalSlideIn = slideIn;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                xx.setVisibility(View.VISIBLE);
-                xx.startAnimation(finalSlideIn);
+                view.setVisibility(View.VISIBLE);
+                view.startAnimation(slideIn);
 
             }
         }, delay);
@@ -933,8 +932,7 @@ int curWord;
                             break;
                         }
                         if (ss != loadedCount) {
-                            int ss2 = ss;
-                            if (search_chars(wordAnswers[ss], wordPositions[ss2], ss, wordFinished)) {
+                            if (search_chars(wordAnswers[ss], wordPositions[ss], ss, wordFinished)) {
                                 foundCount++;
 
 
@@ -1141,12 +1139,12 @@ int curWord;
     }
 
     private void requestPermission() {
-        boolean p1 = ActivityCompat.shouldShowRequestPermissionRationale(this,
+        boolean rationaleDue = ActivityCompat.shouldShowRequestPermissionRationale(this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // Asks only when no rationale is due; request code 1 is matched in
         // onRequestPermissionsResult.
-        if (!p1) {
+        if (!rationaleDue) {
             ActivityCompat.requestPermissions(this,
                     new String[]{
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
@@ -1310,12 +1308,12 @@ int curWord;
 
     boolean[] tileSolved = new boolean[tileCount+1];
 
-    private void set_handler(final int sta, int delay) {
+    private void set_handler(final int tile, int delay) {
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tiles[sta].setBackgroundResource(tileLitRes);
+                tiles[tile].setBackgroundResource(tileLitRes);
 
             }
         }, delay);
@@ -1324,17 +1322,17 @@ int curWord;
     /**
      * Relies on tileSolved having been refreshed by mark_solved_tiles before the delay expires.
      */
-    private void restore_tile(final int sta, int delay) {
+    private void restore_tile(final int tile, int delay) {
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if(tileSolved [sta] ){
-                    tiles[sta].setBackgroundResource(tileLitRes);
+                if(tileSolved [tile] ){
+                    tiles[tile].setBackgroundResource(tileLitRes);
 
                 }
                 else {
-                    tiles[sta].setBackgroundResource(tileNormalRes);
+                    tiles[tile].setBackgroundResource(tileNormalRes);
 
                 }
 
@@ -1343,12 +1341,12 @@ int curWord;
         }, delay);
     }
 
-    private void select_tile(final int sta, int delay) {
+    private void select_tile(final int tile, int delay) {
 
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                tiles[sta].setBackgroundResource(tileSelectedRes);
+                tiles[tile].setBackgroundResource(tileSelectedRes);
 
 
             }
@@ -1373,28 +1371,28 @@ int curWord;
     }
 
     /**
-     * iarray receives the tile index of each letter, in letter order: p, p - 1, ... for horizontal
-     * and p, p + 10, ... for vertical.
+     * positions receives the tile index of each letter, in letter order: anchor, anchor - 1, ...
+     * for horizontal and anchor, anchor + 10, ... for vertical.
      */
-    private void set_nword(String str, int[] iarray, int k, int p) {
+    private void set_nword(String word, int[] positions, int direction, int anchor) {
 
-        // k ==1 horizontal           k==2 vertical
+        // direction 1 is horizontal, direction 2 vertical
         // a fully transparent text color hides the letters
-        if (k == 1) {
-            for (int i = 0; i < str.length(); i++) {
-                tiles[p - i].setText(Character.toString(str.charAt(i)));
-                tiles[p - i].setEnabled(true);
-                if(!devMode){tiles[p - i].setTextColor(0x00FFFFFF);}
-                iarray[i] = p - i;
+        if (direction == 1) {
+            for (int i = 0; i < word.length(); i++) {
+                tiles[anchor - i].setText(Character.toString(word.charAt(i)));
+                tiles[anchor - i].setEnabled(true);
+                if(!devMode){tiles[anchor - i].setTextColor(0x00FFFFFF);}
+                positions[i] = anchor - i;
             }
         }
         //vetical
-        if (k == 2) {
-            for (int i = 0; i < str.length(); i++) {
-                tiles[p + 10 * i].setText(Character.toString(str.charAt(i)));
-                tiles[p + 10 * i].setEnabled(true);
-                if(!devMode){tiles[p + 10 * i].setTextColor(0x00FFFFFF);}
-                iarray[i] = p + 10 * i;
+        if (direction == 2) {
+            for (int i = 0; i < word.length(); i++) {
+                tiles[anchor + rowSize * i].setText(Character.toString(word.charAt(i)));
+                tiles[anchor + rowSize * i].setEnabled(true);
+                if(!devMode){tiles[anchor + rowSize * i].setTextColor(0x00FFFFFF);}
+                positions[i] = anchor + rowSize * i;
             }
         }
 
@@ -2055,9 +2053,9 @@ lineLayouts = new LinearLayout[14];
             SoundPlayerActivity.playotherSound(1);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                boolean dd = checkPermission();
+                boolean granted = checkPermission();
 
-                if (!dd) {
+                if (!granted) {
                     requestPermission();                             }
 
                 else {
