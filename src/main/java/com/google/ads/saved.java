@@ -1412,16 +1412,17 @@ public class saved {
     }
 
     /**
-     * Places one word as ga.set_nword does: k 1 = tiles p, p - 1, ... (right to left), k 2 = tiles
-     * p, p + 10, ... (downwards). The letters stay hidden (transparent) until the word is solved.
+     * Places one word as ga.set_nword does: direction 1 = tiles anchor, anchor - 1, ... (right to
+     * left), direction 2 = tiles anchor, anchor + 10, ... (downwards). The letters stay hidden
+     * (transparent) until the word is solved.
      */
-    private static void set_nword(TextView[] tiles, String str, int[] iarray, int k, int p) {
-        for (int i = 0; i < str.length(); i++) {
-            int t = k == 1 ? p - i : p + 10 * i;
-            tiles[t].setText(Character.toString(str.charAt(i)));
+    private static void set_nword(TextView[] tiles, String word, int[] positions, int direction, int anchor) {
+        for (int i = 0; i < word.length(); i++) {
+            int t = direction == 1 ? anchor - i : anchor + 10 * i;
+            tiles[t].setText(Character.toString(word.charAt(i)));
             tiles[t].setEnabled(true);
             tiles[t].setTextColor(0x00FFFFFF);
-            iarray[i] = t;
+            positions[i] = t;
         }
     }
 }
