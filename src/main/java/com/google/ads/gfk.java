@@ -105,7 +105,7 @@ private ImageView iv_xpstar1,iv_xpstar2,iv_xpstar3;
 TextView removeText,revealText;
 
 SharedPreferences prefs;
-String help;
+String helpKey;
 String levelKeyPrefix;
 int helpCount;
 String answer,question;
@@ -164,7 +164,7 @@ String configItem0,configItem1,configItem2,configItem3;
         
         String file = getString(R.string.file);
 	    prefs = getApplicationContext().getSharedPreferences(file, MODE_PRIVATE);
-	    help = getString(R.string.help);
+	    helpKey = getString(R.string.help);
         
 		String fontPath =  getString(R.string.fonty);
         type = Typeface.createFromAsset(getAssets(), fontPath);
@@ -232,7 +232,7 @@ configItem3 = configValues[3];
 
 unlockedLevel = prefs.getInt(levelKey, 0);
 
-helpCount = prefs.getInt(help, 0);
+helpCount = prefs.getInt(helpKey, 0);
 		
 tv_help.setText(String.valueOf(helpCount));
 
@@ -315,7 +315,7 @@ btnZoom.setOnClickListener(new View.OnClickListener() {
     			tv_help.setText(String.valueOf(helpCount));
 
     			// The lowered help count is saved right away, so it survives leaving the level.
-    			write_tofile(help,helpCount);
+    			write_tofile(helpKey,helpCount);
     			
     			handler.postDelayed(new Runnable() {
     	            @Override
