@@ -455,10 +455,10 @@ int curWord;
         int stack = stopIndx - checkWord.length();
         // Tiles above the first row all have a tile rowSize above them; tiles 1..10 are handled in
         // the else branch.
-        if (stIndx > 10) {
+        if (stIndx > rowSize) {
 
 
-            if (stIndx != stack + 1 || stack % 10 != 0)
+            if (stIndx != stack + 1 || stack % rowSize != 0)
 
             {
 
@@ -477,7 +477,7 @@ int curWord;
                 return stIndx - 1 > 0 && tiles[stIndx].getText().equals(Character.toString(checkWord.charAt(arrayIndx))) && tiles[stIndx - 1].getText().equals("");
             } else {
                 // the tile is in the first column of its row
-                if (tiles[stIndx].getText().equals("") && tiles[stIndx - rowSize].getText().equals("") && stIndx + 10 <= tileCount && tiles[stIndx + rowSize].getText().equals("")) {
+                if (tiles[stIndx].getText().equals("") && tiles[stIndx - rowSize].getText().equals("") && stIndx + rowSize <= tileCount && tiles[stIndx + rowSize].getText().equals("")) {
                     return true;
                 }
                 return tiles[stIndx].getText().equals(Character.toString(checkWord.charAt(arrayIndx)))
@@ -511,7 +511,7 @@ int curWord;
                     check = false;
                     break;
                 }
-                int y = x % 10;
+                int y = x % rowSize;
                 // This reduces to: any letter after the first that lands on a multiple of 10.
                 // Stepping down from index p to p - 1 would otherwise wrap into the previous row;
                 // e.g. indx 12 with 3 letters gives 12, 11, 10, and 10 belongs to row 1.
@@ -549,7 +549,7 @@ int curWord;
             if (x <= tileCount && x > 0) {
                 // For an index that is a multiple of 10, x + 1 already starts the next row, so
                 // only x - 1 is consulted.
-                if (x % 10 == 0 && x - 1 > 0) {
+                if (x % rowSize == 0 && x - 1 > 0) {
 
 
                     // A matching letter here is a crossing only when x - 1 holds a letter. An
@@ -587,7 +587,7 @@ int curWord;
                         }
                     }
                     // an empty tile in the first column is accepted when the tile to its right is empty too
-                    if (n > 0 && n % 10 == 0 && tiles[x].getText().equals("") && m <= tileCount && tiles[m].getText().equals("")) {
+                    if (n > 0 && n % rowSize == 0 && tiles[x].getText().equals("") && m <= tileCount && tiles[m].getText().equals("")) {
                         countins++;
                         continue;
                     }
@@ -1244,7 +1244,7 @@ int curWord;
      */
     private boolean sameline(int indx, int length) {
 
-        int u = indx % 10;
+        int u = indx % rowSize;
         return u >= length;
     }
 
@@ -1266,16 +1266,16 @@ int curWord;
                     // succeed. They therefore sit last in each && chain and run only after the
                     // cheaper neighbour tests pass. The first variant that succeeds decides the
                     // placement.
-                    if (!(r % 10 == 0 && (start > 0 && tiles[start].getText().equals("")) && check_horizontal(ss, r, answer, arrayIndx))) {
-                        if (!(start % 10 == 0 && r + 1 <= tileCount && tiles[r + 1].getText().equals("") && check_horizontal(ss, r, answer, arrayIndx))) {
+                    if (!(r % rowSize == 0 && (start > 0 && tiles[start].getText().equals("")) && check_horizontal(ss, r, answer, arrayIndx))) {
+                        if (!(start % rowSize == 0 && r + 1 <= tileCount && tiles[r + 1].getText().equals("") && check_horizontal(ss, r, answer, arrayIndx))) {
                             if (!(r + 1 <= tileCount && tiles[r + 1].getText().equals("") && start > 0 && tiles[start].getText().equals("") && check_horizontal(ss, r, answer, arrayIndx))) {
                                 //check for vetical
-                                if (!(db <= 10 && stopDown <= tileCount && tiles[stopDown].getText().equals("") && check_vertical(ss, db, answer, arrayIndx))) {
+                                if (!(db <= rowSize && stopDown <= tileCount && tiles[stopDown].getText().equals("") && check_vertical(ss, db, answer, arrayIndx))) {
                                     // A vertical fit in the first row (db <= 10) has no tile
                                     // above, so only the tile below is tested; check_vertical
                                     // rejects indices below 1. Rows 2..rowLimit need empty tiles
                                     // both above and below.
-                                    if (!(db > 10 && db < rowLimit + 1 && stopDown <= tileCount && tiles[db - rowSize].getText().equals("") && tiles[stopDown].getText().equals("") && check_vertical(ss, db, answer, arrayIndx))) {
+                                    if (!(db > rowSize && db < rowLimit + 1 && stopDown <= tileCount && tiles[db - rowSize].getText().equals("") && tiles[stopDown].getText().equals("") && check_vertical(ss, db, answer, arrayIndx))) {
                                         // stopDown now names the last letter's tile. If it lies
                                         // past rowLimit, the word ends in the bottom rows and no
                                         // empty tile below is required.
@@ -2035,15 +2035,15 @@ lineLayouts = new LinearLayout[14];
             // 1..9 always stay.
             for (int row = 10; row <= 13; row++) {
                 int emptyCount = 0;
-                for (int c = 1; c <= 10; c++) {
-                    int tile = (row - 1) * 10 + c;
+                for (int c = 1; c <= rowSize; c++) {
+                    int tile = (row - 1) * rowSize + c;
                     if (tiles[tile].getText().equals("")) {
                         emptyCount++;
                     } else {
                         break;
                     }
                 }
-                if (emptyCount == 10) {
+                if (emptyCount == rowSize) {
                     lineLayouts[row].setVisibility(View.GONE);
                 }
             }
