@@ -1053,7 +1053,8 @@ int curWord;
      */
     private void next_array (){
         groupWords = getResources().getStringArray(R.array.groub1);
-        // m runs below entryLimit; e.g. 30 entries give entryLimit 9 and candidate entries 3, 6, ..., 24.
+        // m runs below entryLimit; e.g. 30 entries give entryLimit 9 and candidate entries 3, 6,
+        // ..., 24.
         int entryLimit = groupWords.length / 3 - 1;
 
         Log.e("maxy", "max=" + entryLimit + " arr2.length=" + groupWords.length);
@@ -1070,8 +1071,8 @@ int curWord;
                             if (groupWords[entry] != null && search_chars(groupWords[entry], wordPositions[i], i, wordFinished)) {
 
 
-                                // takenEntries remembers the entry each slot took, so containsValue skips
-                                // it for later slots.
+                                // takenEntries remembers the entry each slot took, so
+                                // containsValue skips it for later slots.
                                 takenEntries[i] = entry;
                                 foundCount++;
                                 wordAnswers[i] = groupWords[entry];

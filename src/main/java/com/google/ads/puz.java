@@ -536,7 +536,7 @@ public class puz extends Activity {
         levelKeyPrefix = getString(R.string.level_) + String.valueOf(level) + getString(R.string.tvnum);
 
         levelPos = getIntent().getIntExtra(getString(R.string.level_pos), 0);     // Current level position
-        int curWord = getIntent().getIntExtra(getString(R.string.cur_ans), 0);  // Current answer group
+        int curWord = getIntent().getIntExtra(getString(R.string.cur_ans), 0);  // Current word
 
         boolean secondPart = getIntent().getBooleanExtra(getString(R.string.part2_en), false);
         if (!secondPart)
