@@ -796,7 +796,7 @@ int curWord;
         runanim(iv1, 1200);
         runanim(iv2, 1700);
         runanim(iv3, 2200);
-        tranalt_view(bt1, 2500);
+        slideUpView(bt1, 2500);
 
         ParticleSystem ps = new ParticleSystem(this, 100, R.drawable.spark, 2000);
         ps.setSpeedRange(0.1f, 0.25f);
@@ -2151,7 +2151,7 @@ boolean activeFlag=true;
             {check_answer();}
     }
 
-    public void tranalt_view( View view,int delay) {
+    public void slideUpView( View view,int delay) {
 
     // Slides the view up from 200 px below its place over 800 ms.
     Animation  animation = new TranslateAnimation(

@@ -628,7 +628,7 @@ public void scaleView(final View v, final int delay) {
     
 }
 
-public void tranalt_view(final View v, final int delay){
+public void slideUpView(final View v, final int delay){
 	
 	// The view slides up from 200 px below its place over 800 ms.
 	final TranslateAnimation anim2 = new TranslateAnimation(0, 0, 200, 0);

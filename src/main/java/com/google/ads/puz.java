@@ -1453,7 +1453,7 @@ public class puz extends Activity {
         }, delay);
     }
 
-    public void tranalt_view(View view, int delay) {
+    public void slideUpView(View view, int delay) {
         // The view slides up 200 pixels into place. setFillAfter keeps it at the end position.
         Animation anim = new TranslateAnimation(0.0f, 0.0f, 200.0f, 0.0f);
         anim.setDuration(800);
