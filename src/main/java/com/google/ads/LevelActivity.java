@@ -429,7 +429,7 @@ public class LevelActivity extends Activity{
             }
 
             // In development mode, levels with the saved flag set get a prefix on their label.
-            if (utls.devlopmode && prefs.getInt(getString(R.string.sav) + String.valueOf(currentLevel), 0) == 1) {
+            if (utls.devMode && prefs.getInt(getString(R.string.sav) + String.valueOf(currentLevel), 0) == 1) {
                 levelButtons[i].setText(getString(R.string.fileav) + String.valueOf(currentLevel));
             }
         }

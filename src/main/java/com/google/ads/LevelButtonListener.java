@@ -29,7 +29,7 @@ class LevelButtonListener implements View.OnClickListener {
 
         if (unlocked) {
             // Development flags skip both the reset prompt and the ads.
-            if (utls.devlopmode || utls.devlopmode_testing) {
+            if (utls.devMode || utls.devMode_testing) {
                 activity.startLevel(levelNumber);
                 return;
             }

@@ -44,7 +44,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Level-group selection screen. Group numbers run from 1 to utls.max_groub. Each group covers nine
+ * Level-group selection screen. Group numbers run from 1 to utls.max_group. Each group covers nine
  * levels, starting at level (i - 1) * 9 + 1 and needing 15 * (i - 1) stars, so group 3 starts at
  * level 19 and needs 30 stars.
  */
@@ -97,7 +97,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
     void shareUnlockIfReady() {
 
         String shareUnlockLevel =getString(R.string.lv_sh_);
-        int totalLevels = utls.max_groub * 9;
+        int totalLevels = utls.max_group * 9;
         for (int i = 1; i <= totalLevels; i++) {
 
 
@@ -126,10 +126,10 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
 
     /**
      * Arrays get one extra slot so group numbers index them directly, and slot 0 stays unused.
-     * utls.max_groub must be set before the activity is constructed.
+     * utls.max_group must be set before the activity is constructed.
      */
     public LevelSelectActivity() {
-        groupCount = utls.max_groub + 1;
+        groupCount = utls.max_group + 1;
         this.groupTitles = new TextView[this.groupCount];
         this.groupStarCounters = new TextView[this.groupCount];
         this.starIcons = new ImageView[this.groupCount];
@@ -611,7 +611,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
 
 
         // View IDs are looked up by a name prefix plus the group number. The layout therefore
-        // needs a full set of views for every group up to utls.max_groub, and a missing one leaves
+        // needs a full set of views for every group up to utls.max_group, and a missing one leaves
         // a null view that makes this loop throw.
         for (int i = 1; i < groupCount; i++) {
 
@@ -752,7 +752,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
 
 
 
-        if (utls.devlopmode){
+        if (utls.devMode){
 
 
             this.groupsLabel.setText(getString(R.string.dem));
@@ -768,7 +768,7 @@ public class LevelSelectActivity extends Activity implements InterstitialAdListe
                     write_tofile(getString(R.string.stars), 500);
 
                     write_tofile(getString(R.string.help), 600);
-                    for (int i = 1; i <=  utls.max_groub * 9; i++) {
+                    for (int i = 1; i <=  utls.max_group * 9; i++) {
                         write_tofile(getString(R.string.unlocked_)+i, 1);
 
                     }

@@ -76,7 +76,7 @@ public class ga extends Activity {
     Random random;
     int levelNumber;
     int levelGroup;
-    boolean devMode = utls.devlopmode;
+    boolean devMode = utls.devMode;
     int wordTotal;
     int solvedCount;
     TextView titleText;
@@ -256,7 +256,7 @@ int curWord;
                 backMenuDialog.dismiss();
                 SoundPlayerActivity.playotherSound(1);
 
-                utls.show_guid(ga.this);
+                utls.show_guide(ga.this);
 
             }
         });
@@ -1977,7 +1977,7 @@ lineLayouts = new LinearLayout[14];
 
         levelNumber = getIntent().getIntExtra(getString(R.string.level), 0);
 
-        if(!utls.devlopmode) {
+        if(!utls.devMode) {
             normalizeLevel(levelNumber);
 
         }
@@ -2031,7 +2031,7 @@ lineLayouts = new LinearLayout[14];
            load_saved();
         }
 
-        if(!utls.devlopmode) {
+        if(!utls.devMode) {
             // Rows 10..13 (tiles 91..130) collapse when all ten of their tiles are empty; rows
             // 1..9 always stay.
             for (int row = 10; row <= 13; row++) {
@@ -2138,7 +2138,7 @@ boolean activeFlag=true;
         super.onResume();
         int storedHints =prefs.getInt(helpKey, 0);
 
-        if (!utls.devlopmode_testing&&!devMode) {
+        if (!utls.devMode_testing&&!devMode) {
             // Outside dev and testing modes, the help counter restarts at 0 once it passes 400.
             if (storedHints > 400) {
                 write_tofile(helpKey, 0);

@@ -205,7 +205,7 @@ public class puz extends Activity {
                             videoReady = true;                  // just make the button appear
 
                             videoButton.setBackgroundResource(R.drawable.plv);
-                            utls.vido_anim(puz.this, videoButton);
+                            utls.video_anim(puz.this, videoButton);
 
                             if (!paused) {
                                 SoundPlayerActivity.playotherSound(12);
@@ -268,7 +268,7 @@ public class puz extends Activity {
                                 videoReady = true;                  // just make the button appear
                                 rewardReady = true;
                                 videoButton.setBackgroundResource(R.drawable.plv);
-                                utls.vido_anim(puz.this, videoButton);
+                                utls.video_anim(puz.this, videoButton);
                             }
                         }, adDelayMillis);
                     }
@@ -520,7 +520,7 @@ public class puz extends Activity {
         hintsLeft = prefs.getInt(helpKey, 0);
         // A stored hint count above 400 is reset to 0 outside testing mode. hintsLeft itself keeps
         // the value just read until it is reread in onResume.
-        if (utls.devlopmode_testing == false) {
+        if (utls.devMode_testing == false) {
             if (hintsLeft> 400)
             {
                 write_tofile(helpKey, 0); // Reset an implausible hint count
@@ -597,7 +597,7 @@ public class puz extends Activity {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    utls.show_guid(puz.this);
+                    utls.show_guide(puz.this);
                 }
             }, 1000);
         }
@@ -1481,7 +1481,7 @@ public class puz extends Activity {
         int storedHints = prefs.getInt(helpKey, 0);
 
         // If hints exceed a certain amount, reset
-        if (!utls.devlopmode_testing && !utls.devlopmode && storedHints > 400) {
+        if (!utls.devMode_testing && !utls.devMode && storedHints > 400) {
             write_tofile(helpKey, 0);
             hintsLeft = 0;
         }

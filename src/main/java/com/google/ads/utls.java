@@ -41,14 +41,14 @@ public class utls {
     public static final boolean Shiffting_levels = true;
     public static final int videoads_timedelay = 120;
     public static final int facebook_modeval = 3;
-    public static boolean devlopmode_testing = false;
-    public static boolean devlopmode = false;
-    public static int max_groub = 22;
+    public static boolean devMode_testing = false;
+    public static boolean devMode = false;
+    public static int max_group = 22;
     /**
-     * Computed once at class load as 22 * 9 = 198. Assigning max_groub later does not change
+     * Computed once at class load as 22 * 9 = 198. Assigning max_group later does not change
      * maxlevel.
      */
-    public static int maxlevel = max_groub * 9;
+    public static int maxlevel = max_group * 9;
 
 
     /** Shows the drawable named name in iv; an unknown name leaves iv empty. */
@@ -211,7 +211,7 @@ public class utls {
     /**
      * The dialog is not cancelable, so only button_next closes it.
      */
-    public static void show_guid(Activity activity) {
+    public static void show_guide(Activity activity) {
         final Dialog guid = new Dialog(activity, R.style.popupdlg);
         guid.requestWindowFeature(Window.FEATURE_NO_TITLE);
         guid.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -265,7 +265,7 @@ public class utls {
      * Fires one burst of 20 particles from view. Each particle lives 1200 ms and fades over that
      * same span.
      */
-    public static void vido_anim(Activity activity, View view) {
+    public static void video_anim(Activity activity, View view) {
 
         ParticleSystem particles;
         particles = new ParticleSystem(activity, 20, R.drawable.st, 1200);
